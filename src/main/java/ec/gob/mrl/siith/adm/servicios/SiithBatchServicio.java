@@ -1,0 +1,85 @@
+package ec.gob.mrl.siith.adm.servicios;
+
+import ec.gob.mrl.siith.adm.batch.SiithConsultas;
+import ec.gob.mrl.siith.adm.dto.ParametrosVacacionFechaCalculoDTO;
+import ec.gob.mrl.siith.adm.util.UtilBaseDatos;
+
+import java.io.Serializable;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.ejb.LocalBean;
+import javax.ejb.Stateless;
+
+/**
+ * Stateless service that runs raw SQL over a JDBC connection from UtilBaseDatos instead of going
+ * through a DAO.
+ */
+@LocalBean
+@Stateless
+public class SiithBatchServicio implements Serializable {
+
+    /**
+     * The connection and statement are held in fields: conectar must run before a statement is
+     * created, and desconectar closes both of them.
+     */
+    private Connection connection;
+    private Statement statement;
+    private ResultSet resultSet;
+
+    public void conectar() throws Exception {
+        this.connection = new UtilBaseDatos().getConexion();
+    }
+
+    public void desconectar() throws Exception {
+        this.statement.close();
+        this.connection.close();
+    }
+
+    /**
+     * Null entries are skipped. All the remaining statements are sent to the database in a single
+     * batch.
+     */
+    public void Crud(List<SiithConsultas> consulta) throws Exception {
+        conectar();
+        this.statement = this.connection.createStatement();
+        for (SiithConsultas s : consulta) {
+            if (s != null) {
+                statement.addBatch(s.getConsulta());
+            }
+        }
+        statement.executeBatch();
+        desconectar();
+    }
+
+    /**
+     * The query must return the columns idOpi, idInstitucion, regimen_personal_id, idServidor and
+     * vacaciones. Any failure returns null instead of throwing, so callers must check for null.
+     */
+    public List<ParametrosVacacionFechaCalculoDTO> listarServidores(String consulta) throws Exception {
+        try {
+            conectar();
+            this.statement = this.connection.createStatement();
+            List<ParametrosVacacionFechaCalculoDTO> id = new ArrayList<>();
+            this.statement.executeQuery(consulta);
+            this.resultSet = this.statement.getResultSet();
+            while (this.resultSet.next()) {
+                ParametrosVacacionFechaCalculoDTO obj = new ParametrosVacacionFechaCalculoDTO();
+                obj.setIdOpi(this.resultSet.getLong("idOpi"));
+                obj.setIdInstitucion(this.resultSet.getLong("idInstitucion"));
+                obj.setIdRegimenPersonal(this.resultSet.getLong("regimen_personal_id"));
+                obj.setIdServidor(this.resultSet.getLong("idServidor"));
+                obj.setVacaciciones(this.resultSet.getLong("vacaciones"));
+                id.add(obj);
+            }
+            this.resultSet.close();
+            desconectar();
+            return id;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

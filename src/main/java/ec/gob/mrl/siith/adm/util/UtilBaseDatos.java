@@ -1,0 +1,26 @@
+package ec.gob.mrl.siith.adm.util;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.sql.DataSource;
+
+/**
+ * Hands out JDBC connections from the container's DataSource jdbc/siith, the same database as the
+ * persistence unit AdmSiithPU. Each call returns a new connection that the caller must close.
+ */
+public class UtilBaseDatos {
+
+    public static final String DATA_SOURCE = "jdbc/siith";
+
+    public Connection getConexion() throws SQLException {
+        try {
+            return ((DataSource) new InitialContext().lookup(DATA_SOURCE)).getConnection();
+        } catch (NamingException e) {
+            throw new SQLException(e);
+        }
+    }
+
+}

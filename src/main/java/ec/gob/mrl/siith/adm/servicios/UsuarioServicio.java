@@ -69,7 +69,7 @@ public class UsuarioServicio {
 	}
 	
 	public List<UsuarioRol> listaPorRolTodos(String nemonicoRol, Long institucionId) throws Exception{
-		return usuarioRolDao.listarPorRolActivos(nemonicoRol, institucionId);
+		return usuarioRolDao.listarPorRolTodos(nemonicoRol, institucionId);
 	}
 	
 	public UsuarioRol listaPorRolCedula(String nemonicoRol, String cedula, Long institucionId) throws Exception {

@@ -44,7 +44,7 @@ public class GrupoOcupacionalDao extends Generico<EscalaLaboral> {
             try {
                 Map<String, Object> parametros = new HashMap<>();
                 StringBuilder sql = new StringBuilder("SELECT o FROM EscalaLaboral o WHERE ");
-                sql.append(" o.regimenPersonalInstitucionId.institucionId.id=:id ");
+                sql.append(" o.regimenPersonalInstitucion.institucion.id=:id ");
                 parametros.put("id", idInstitucion);
                 sql.append(" ORDER BY o.descripcion asc");
                 Query query = this.getEntityManager().createQuery(sql.toString());

@@ -56,7 +56,7 @@ public class SiithBatchServicio implements Serializable {
     }
 
     /**
-     * The query must return the columns idOpi, idInstitucion, regimen_personal_id, idServidor and
+     * The query must return the columns idOpi, idInstitucion, idRegimenPersonal, idServidor and
      * vacaciones. Any failure returns null instead of throwing, so callers must check for null.
      */
     public List<ParametrosVacacionFechaCalculoDTO> listarServidores(String consulta) throws Exception {
@@ -70,7 +70,7 @@ public class SiithBatchServicio implements Serializable {
                 ParametrosVacacionFechaCalculoDTO obj = new ParametrosVacacionFechaCalculoDTO();
                 obj.setIdOpi(this.resultSet.getLong("idOpi"));
                 obj.setIdInstitucion(this.resultSet.getLong("idInstitucion"));
-                obj.setIdRegimenPersonal(this.resultSet.getLong("regimen_personal_id"));
+                obj.setIdRegimenPersonal(this.resultSet.getLong("idRegimenPersonal"));
                 obj.setIdServidor(this.resultSet.getLong("idServidor"));
                 obj.setVacaciciones(this.resultSet.getLong("vacaciones"));
                 id.add(obj);

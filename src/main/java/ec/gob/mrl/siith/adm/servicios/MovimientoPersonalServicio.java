@@ -617,7 +617,7 @@ public class MovimientoPersonalServicio {
             opiNuevo.setDirectorUnidad(opiAnterior.getDirectorUnidad());
             opiNuevo.setEscalaLaboralId(opiAnterior.getEscalaLaboralId());
             opiNuevo.setEstadoId(opiAnterior.getEstadoId());
-            opiNuevo.setEstructuraOrganizacionalDireccionId(dto.getEstructuraOrganizacionalDestinoId());
+            opiNuevo.setEstructuraOrganizacionalDireccionId(dto.getEstructuraOrganizacionalDireccionDestinoId());
             opiNuevo.setFechaCreacion(new Date());
             opiNuevo.setFechaVigenciaDesde(opiAnterior.getFechaVigenciaDesde());
             opiNuevo.setFechaVigenciaHasta(opiAnterior.getFechaVigenciaHasta());

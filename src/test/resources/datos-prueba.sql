@@ -27,4 +27,36 @@ INSERT INTO siith.acceso_rol (id, acceso_id, rol_id, estado_id) VALUES
 -- end of part 5
 
 -- Part 6: personnel movements (ids 7000-7999)
+INSERT INTO siith.institucion (id, nombre, ruc, codigo_secuencial, secuencial, codigo_catastro, relacion_dependencia,
+  fecha_creacion, usuario_creacion, nivel, unidad_desconcentrada, desconcentrada, estado_id) VALUES
+  (7000, 'INSTITUCION MOVIMIENTOS', '1790000000001', 'M1', 1, 'CM1', 1, now(), 'prueba', 1, 0, 0, 1),
+  (7001, 'INSTITUCION DESTINO', '1790000000002', 'M2', 2, 'CM2', 1, now(), 'prueba', 1, 0, 0, 1);
+INSERT INTO siith.catalogo_detalle (id, nombre, nemonico, estado, catalogo_id) VALUES
+  (7000, 'VACANTE', 'P6_VAC', 1, 19), (7001, 'CESADO', 'P6_CES', 1, 20), (7002, 'RENUNCIA', 'P6_REN', 1, 6), (7003, 'CONCURSO', 'P6_CON', 1, 10);
+INSERT INTO siith.estructura_organizacional (id, nombre, estado_id) VALUES (7000, 'UNIDAD ORIGEN', 1), (7001, 'UNIDAD DESTINO', 1);
+INSERT INTO siith.estructura_org_direccion (id, estado_id, direccion, estructura_organizacional_id) VALUES (7000, 1, 'QUITO', 7001);
+INSERT INTO siith.puesto_institucion (id, nombre, institucion_id, estado_id, excepcion_pluriempleo) VALUES (7000, 'ANALISTA', 7000, 1, 1);
+INSERT INTO siith.organigrama_posicional (id, estado_id, puesto_institucion_id, estructura_organizacional_id, institucion_id) VALUES (7000, 1, 7000, 7000, 7000);
+-- 7000-7001 ingreso, 7002-7005 asignacion, 7006 cesacion (plazo fijo), 7007 suspension, 7008 licencia, 7009 comision
+INSERT INTO siith.organigrama_posicional_individual (id, estado_organigrama_posicional_individual_id, organigrama_posicional_id,
+  fecha_vigencia_desde, fecha_vigencia_hasta, litigio, estado_id) VALUES
+  (7000, 7000, 7000, '2024-01-01', '2024-12-31', 0, 1), (7001, 7000, 7000, NULL, NULL, 0, 1), (7002, 3, 7000, NULL, NULL, 0, 1),
+  (7003, 7000, 7000, NULL, NULL, 0, 1), (7004, 3, 7000, NULL, NULL, 0, 1), (7005, 7000, 7000, NULL, NULL, 0, 1),
+  (7006, 3, 7000, '2024-01-01', '2024-12-31', 0, 1), (7007, 3, 7000, NULL, NULL, 0, 1), (7008, 3, 7000, NULL, NULL, 0, 1),
+  (7009, 3, 7000, NULL, NULL, 0, 1);
+INSERT INTO siith.servidor (id, nombre, apellido, numero_documento, tipo_documento_id, estado_servidor_id, estado_id) VALUES
+  (7000, 'LUIS', 'VERA', '0900007000', 5, 1, 1), (7001, 'RAUL', 'MERA', '0900007001', 5, 1, 1), (7002, 'EVA', 'LARA', '0900007002', 5, 1, 1),
+  (7003, 'IVAN', 'SOSA', '0900007003', 5, 1, 1), (7004, 'ROSA', 'PAZ', '0900007004', 5, 1, 1), (7005, 'LIA', 'CANO', '0900007005', 5, 1, 1),
+  (7006, 'JOSE', 'MORA', '0900007006', 5, 1, 1);
+INSERT INTO siith.usuario (id, nombre, cedula, servidor_id, institucion_id, estado_id) VALUES
+  (7002, 'LARA EVA', '0900007002', 7002, 7000, 1), (7003, 'LARA EVA', '0900007002', 7002, 7001, 1),
+  (7004, 'SOSA IVAN', '0900007003', 7003, 7000, 1), (7005, 'PAZ ROSA', '0900007004', 7004, 7000, 1), (7006, 'CANO LIA', '0900007005', 7005, 7000, 1);
+INSERT INTO siith.servidor_puesto (id, estado_id, servidor_id, organigrama_posicional_individual_id, fecha_ingreso, ingreso_por_id,
+  institucion_asignada_id, fecha_contrato_fin) VALUES
+  (7000, 1, 7000, 7002, '2020-01-01', 7003, 7000, NULL), (7001, 1, 7001, 7004, '2020-01-01', 7003, 7000, NULL),
+  (7002, 1, 7002, 7006, '2024-01-01', 7003, 7000, '2024-12-31'), (7003, 1, 7003, 7007, '2020-01-01', 7003, 7000, NULL),
+  (7004, 1, 7004, 7008, '2020-01-01', 7003, 7000, NULL), (7005, 1, 7005, 7009, '2020-01-01', 7003, 7000, NULL),
+  (7006, 1, 7006, 7002, '2020-01-01', 7003, 7000, NULL);
+INSERT INTO siith.servidor_situacion_actual (id, estado_id, servidor_puesto_id, institucion_id, estructura_organizacional_id) VALUES
+  (7000, 1, 7005, 7000, 7000), (7001, 1, 7006, 7000, 7000), (7002, 2, 7006, 7000, 7000);
 -- end of part 6

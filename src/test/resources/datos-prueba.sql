@@ -15,6 +15,44 @@ INSERT INTO siith.acceso_rol (id, acceso_id, rol_id, estado_id) VALUES
 -- end of part 1
 
 -- Part 2: users, roles, states and catalogues (ids 3000-3999)
+-- Geography: each level has two children under one parent and one under another.
+INSERT INTO siith.catalogo_detalle (id, nombre, nemonico, estado, catalogo_id, catalogo_detalle_id) VALUES
+  (3100, 'ECUADOR', NULL, 1, 1, NULL), (3101, 'PERU', NULL, 1, 1, NULL),
+  (3110, 'SIERRA', NULL, 1, 2, 3100), (3111, 'COSTA', NULL, 1, 2, 3100), (3112, 'LIMA', NULL, 1, 2, 3101),
+  (3120, 'PICHINCHA', NULL, 1, 3, 3110), (3121, 'IMBABURA', NULL, 1, 3, 3110), (3122, 'GUAYAS', NULL, 1, 3, 3111),
+  (3130, 'QUITO', NULL, 1, 4, 3120), (3131, 'CAYAMBE', NULL, 1, 4, 3120), (3132, 'IBARRA', NULL, 1, 4, 3121),
+  (3140, 'CALDERON', NULL, 1, 5, 3130), (3141, 'INAQUITO', NULL, 1, 5, 3130), (3142, 'CANGAHUA', NULL, 1, 5, 3131),
+-- Two items in each catalogue of CatalogoEnum that siith.sql leaves empty; 3220 is inactive.
+  (3200, 'RENUNCIA', NULL, 1, 6, NULL), (3201, 'DESTITUCION', NULL, 1, 6, NULL),
+  (3202, 'FISICA', NULL, 1, 7, NULL), (3203, 'VISUAL', NULL, 1, 7, NULL),
+  (3204, 'ANIOS', NULL, 1, 8, NULL), (3205, 'SEMESTRES', NULL, 1, 8, NULL),
+  (3206, 'PRIMARIA', NULL, 1, 9, NULL), (3207, 'SECUNDARIA', NULL, 1, 9, NULL),
+  (3208, 'CONCURSO', NULL, 1, 10, NULL), (3209, 'REINTEGRO', NULL, 1, 10, NULL),
+  (3210, 'ECUATORIANA', NULL, 1, 11, NULL), (3211, 'PERUANA', NULL, 1, 11, NULL),
+  (3212, 'FEMENINO', NULL, 1, 12, NULL), (3213, 'MASCULINO', NULL, 1, 12, NULL),
+  (3214, 'MESTIZO', NULL, 1, 13, NULL), (3215, 'INDIGENA', NULL, 1, 13, NULL),
+  (3216, 'SOLTERO', NULL, 1, 14, NULL), (3217, 'CASADO', NULL, 1, 14, NULL),
+  (3218, 'NOMBRAMIENTO', 'P2_NOMBRAMIENTO', 1, 17, NULL), (3219, 'CONTRATO', NULL, 1, 17, NULL),
+  (3220, 'MODALIDAD INACTIVA', 'P2_TMD_INA', 2, 17, NULL),
+  (3221, 'PROFESIONAL', NULL, 1, 18, NULL), (3222, 'NO PROFESIONAL', NULL, 1, 18, NULL),
+  (3223, 'APOYO', NULL, 1, 21, NULL), (3224, 'DIRECTIVO', NULL, 1, 21, NULL);
+INSERT INTO siith.institucion (id, nombre, ruc, codigo_secuencial, secuencial, codigo_catastro, relacion_dependencia,
+  fecha_creacion, usuario_creacion, nivel, unidad_desconcentrada, desconcentrada, estado_id) VALUES
+  (3000, 'P2 MINISTERIO B', '3000', '3000', 1, 'P2-3000', 1, now(), 'p2', 1, 0, 0, 1),
+  (3001, 'P2 MINISTERIO A', '3001', '3001', 1, 'P2-3001', 1, now(), 'p2', 1, 0, 0, 1),
+  (3002, 'P2 MINISTERIO C', '3002', '3002', 1, 'P2-3002', 1, now(), 'p2', 1, 0, 0, 1);
+INSERT INTO siith.servidor (id, nombre, apellido, numero_documento) VALUES (3000, 'LUIS', 'MORA', '1700003000');
+-- Users 3000-3002 in institution 3000 (3002 inactive), 3003 in 3001.
+INSERT INTO siith.usuario (id, nombre, cedula, clave, estado_id, institucion_id, servidor_id) VALUES
+  (3000, 'LUIS MORA', '1700003000', 'c', 1, 3000, 3000), (3001, 'EVA RUIZ', '1700003001', 'c', 1, 3000, NULL),
+  (3002, 'JUAN VEGA', '1700003002', 'c', 2, 3000, NULL), (3003, 'RITA SOSA', '1700003003', 'c', 1, 3001, NULL);
+INSERT INTO siith.usuario_institucion (id, usuario_id, institucion_id, estado_id) VALUES
+  (3000, 3000, 3000, 1), (3001, 3000, 3001, 1), (3002, 3000, 3002, 2);
+INSERT INTO siith.aplicacion (id, siglas, nombre) VALUES (3000, 'P2', 'PARTE 2');
+INSERT INTO siith.rol (id, nemonico, nombre, aplicacion_id) VALUES (3000, 'P2_JEFE', 'JEFE', 3000), (3001, 'P2_OTRO', 'OTRO', 3000);
+-- Role 3000: in institution 3000 active for users 3000 and 3002, inactive for 3001; 3003 is elsewhere.
+INSERT INTO siith.usuario_rol (id, usuario_id, rol_id, estado_id) VALUES
+  (3000, 3000, 3000, 1), (3001, 3001, 3000, 2), (3002, 3002, 3000, 1), (3003, 3003, 3000, 1), (3004, 3001, 3001, 1);
 -- end of part 2
 
 -- Part 3: institutions, regimes and scales (ids 4000-4999)

@@ -65,8 +65,7 @@ public class InstitucionesRegimenesTest extends PruebaBase {
     public void listaElArbolHastaElNivelYSubeHastaLaRaiz() throws Exception {
         Institucion ministerio = instituciones.obtenerInstitucionPorId(4000L);
         assertEquals(conjunto(4000L, 4001L, 4005L, 4002L), conjunto(instituciones.listarInstitucionesHijas(ministerio, 2, true)));
-        // As the code walks: each parent, then the root once more from the root branch.
-        assertEquals(asList(4002L, 4001L, 4000L, 4000L),
+        assertEquals(asList(4002L, 4001L, 4000L),
                 ids(instituciones.listarInstitucionesHaciaArriba(instituciones.obtenerInstitucionPorId(4003L))));
     }
 

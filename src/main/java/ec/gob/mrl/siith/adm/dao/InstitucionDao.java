@@ -97,11 +97,13 @@ public class InstitucionDao extends Generico<Institucion> {
 	// Recorre recursivamente las instituciones padre hasta llegar a la raiz
 	private void cargarInstitucionesHaciaArriba(Institucion institucion) throws Exception{
 		
-            // A root is added as it is; otherwise the parent is added and the walk continues from
+            // A root is added only when the walk starts at it; otherwise the parent is added and the walk continues from
             // it, so the starting institution itself is only in the list when it has no parent.
             if (institucion.getInstitucion1() == null){
                
-            	listaInstitucionesHaciaArriba.add(institucion);
+            	if (listaInstitucionesHaciaArriba.isEmpty()) {
+            		listaInstitucionesHaciaArriba.add(institucion);
+            	}
 		} else{
 			String jpaQl = "SELECT i FROM Institucion i WHERE i.id = " + institucion.getInstitucion1().getId() + " AND i.estado.nemonico <> 'INA'";
 			Query query = getEntityManager().createQuery(jpaQl);

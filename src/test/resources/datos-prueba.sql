@@ -28,3 +28,6 @@ INSERT INTO siith.acceso_rol (id, acceso_id, rol_id, estado_id) VALUES
 
 -- Part 6: personnel movements (ids 7000-7999)
 -- end of part 6
+
+-- Part 7: personnel movements, second half (ids 8000-8999)
+-- end of part 7

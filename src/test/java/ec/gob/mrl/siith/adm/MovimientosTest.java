@@ -92,6 +92,7 @@ public class MovimientosTest extends PruebaBase {
             assertTrue(e.getCause() instanceof NullPointerException);
         }
         assertEquals(0L, valor("SELECT count(*) FROM siith.servidor_puesto WHERE organigrama_posicional_individual_id = 7005"));
+        assertEquals(1L, valor("SELECT estado_id FROM siith.servidor_puesto WHERE id = 7001"));
     }
 
     @Test

@@ -196,7 +196,7 @@ public class MovimientoPersonalServicio {
             }
         } catch (Exception e) {
             // Any failure, including a missing entity or a null relation, is wrapped in
-            // ServicioException. No step here is undone by this method itself.
+            // ServicioException, which rolls the whole movement back.
             throw new ServicioException(e);
         }
     }

@@ -31,14 +31,6 @@ public class EstructuraPuestosTest extends PruebaBase {
     private final PuestoServicio puestos = bean(PuestoServicio.class);
     private final SrhvOrganicoPosicionalIndividualServicio vista = bean(SrhvOrganicoPosicionalIndividualServicio.class);
 
-    private static List<Long> ids(List<EstructuraOrganizacional> unidades) {
-        List<Long> ids = new ArrayList<>();
-        for (EstructuraOrganizacional u : unidades) {
-            ids.add(u.getId());
-        }
-        return ids;
-    }
-
     private static List<String> nombres(List<OrganigramaPosicionalIndividualDTO> opis) {
         List<String> nombres = new ArrayList<>();
         for (OrganigramaPosicionalIndividualDTO o : opis) {

@@ -12,7 +12,6 @@ import ec.gob.mrl.siith.adm.servicios.GrupoOcupacionalServicio;
 import ec.gob.mrl.siith.adm.servicios.InstitucionServicio;
 import ec.gob.mrl.siith.adm.servicios.RegimenPersonalServicio;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -23,15 +22,6 @@ public class InstitucionesRegimenesTest extends PruebaBase {
 
     private final InstitucionServicio instituciones = bean(InstitucionServicio.class);
     private final CatalogoServicio catalogos = bean(CatalogoServicio.class);
-
-    /** Ids of the entities, in list order. */
-    private static List<Object> ids(List<?> lista) throws Exception {
-        List<Object> ids = new ArrayList<>();
-        for (Object o : lista) {
-            ids.add(o.getClass().getMethod("getId").invoke(o));
-        }
-        return ids;
-    }
 
     private static Set<Object> conjunto(List<?> lista) throws Exception {
         return new HashSet<>(ids(lista));

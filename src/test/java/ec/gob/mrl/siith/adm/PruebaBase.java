@@ -8,6 +8,8 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 
@@ -58,6 +60,15 @@ public abstract class PruebaBase {
         try (Connection c = conexion(); Statement s = c.createStatement(); ResultSet r = s.executeQuery(sql)) {
             return r.next() ? r.getObject(1) : null;
         }
+    }
+
+    /** Ids of the entities or DTOs of a list, in list order. */
+    protected static List<Long> ids(List<?> lista) throws Exception {
+        List<Long> ids = new ArrayList<>();
+        for (Object o : lista) {
+            ids.add((Long) o.getClass().getMethod("getId").invoke(o));
+        }
+        return ids;
     }
 
     private static String leer(String ruta) throws Exception {

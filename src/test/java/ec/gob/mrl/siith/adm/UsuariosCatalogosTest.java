@@ -16,21 +16,12 @@ import ec.gob.mrl.siith.adm.servicios.EstadoServicio;
 import ec.gob.mrl.siith.adm.servicios.InstitucionServicio;
 import ec.gob.mrl.siith.adm.servicios.UsuarioServicio;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 
 public class UsuariosCatalogosTest extends PruebaBase {
-
-    private static List<Long> ids(List<?> lista) throws Exception {
-        List<Long> ids = new ArrayList<>();
-        for (Object o : lista) {
-            ids.add((Long) o.getClass().getMethod("getId").invoke(o));
-        }
-        return ids;
-    }
 
     @Test
     public void elMenuJuntaLosAccesosDeLosRolesSinLosInactivosYOrdenadoPorOrden() throws Exception {

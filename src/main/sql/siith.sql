@@ -614,10 +614,7 @@ INSERT INTO siith.catalogo (id, nemonico, nombre) VALUES
     (20, 'ESTRH', 'ESTADO DEL PERSONAL'),
     (21, 'RPUESTO', 'ROL DEL PUESTO'),
     (22, 'TUSU', 'TIPO DE USUARIO'),
-    (23, 'TENT', 'TIPO DE ENTIDAD'),
-    (24, 'ESTVAC', 'ESTADO DE VACACIONES'),
-    (25, 'ESTMOV', 'ESTADO DE MOVIMIENTO DE PERSONAL'),
-    (26, 'TDMOV', 'TIPO DE DOCUMENTO DE MOVIMIENTO');
+    (23, 'TENT', 'TIPO DE ENTIDAD');
 
 INSERT INTO siith.catalogo_detalle (id, nombre, nemonico, orden, estado, catalogo_id) VALUES
     (1, 'ACTIVO', 'ESTRCHM_ACT', 1, 1, 20),
@@ -628,15 +625,6 @@ INSERT INTO siith.catalogo_detalle (id, nombre, nemonico, orden, estado, catalog
     (6, 'PASAPORTE', 'PAS', 2, 1, 15),
     (7, 'USUARIO INSTITUCION', 'UIN', 1, 1, 22),
     (8, 'ENTIDAD PUBLICA', 'TDENT_PUB', 1, 1, 23),
-    (9, 'VACACIONES CONCEDIDAS', 'CONCESION', 1, 1, 24),
-    (10, 'POR ATENDER', 'POR_ATENDER', 2, 1, 24),
-    (11, 'SUSPENSION DE VACACIONES', 'SUSPENCION', 3, 1, 24),
-    (12, 'INICIADO', 'INICIADO', 1, 1, 25),
-    (13, 'ATENDIDO', 'ATENDIDO', 2, 1, 25),
-    (14, 'FINALIZADO', 'FINALIZADO', 3, 1, 25),
-    (15, 'ACCION DE PERSONAL ACTIVA', 'ACCPERACT', 4, 1, 25),
-    (16, 'ACCION DE PERSONAL', 'ACCPER', 1, 1, 26),
-    (17, 'MEMORANDO', 'MEMO', 2, 1, 26),
     (20, 'LOSEP', 'LJS_LOSEP', 1, 1, 16),
     (21, 'LOSEP CONTRATOS', 'LJS_LCONTRA', 2, 1, 16),
     (22, 'LOSEP SL20G 1.2', 'SL20G_1.2', 3, 1, 16),

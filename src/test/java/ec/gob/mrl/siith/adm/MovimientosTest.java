@@ -25,6 +25,18 @@ public class MovimientosTest extends PruebaBase {
         return new Date(java.sql.Date.valueOf(f).getTime());
     }
 
+    /** Servant state, user state and post state of a servant with one user and one post. */
+    private static Object estados(long servidor) throws Exception {
+        return valor("SELECT s.estado_servidor_id || ' ' || u.estado_id || ' ' || sp.estado_id FROM siith.servidor s"
+                + " JOIN siith.usuario u ON u.servidor_id = s.id JOIN siith.servidor_puesto sp ON sp.servidor_id = s.id WHERE s.id = " + servidor);
+    }
+
+    /** Institution, structure, direccion and reason of the post's active current situation. */
+    private static Object situacionActiva(long servidorPuesto) throws Exception {
+        return valor("SELECT institucion_id || ' ' || estructura_organizacional_id || ' ' || estructura_org_direccion_id || ' ' || motivo_id"
+                + " FROM siith.servidor_situacion_actual WHERE estado_id = 1 AND servidor_puesto_id = " + servidorPuesto);
+    }
+
     private static IngresoDTO ingreso(Long opi, String documento, String tipo) {
         IngresoDTO dto = new IngresoDTO();
         dto.setOrganigramaPosicionalIndividualId(opi);
@@ -132,8 +144,7 @@ public class MovimientosTest extends PruebaBase {
         dto.setLitigio(1);
         dto.setUsuario("prueba");
         servicio.efectuarRegimenDisciplinarioPorSuspensionTemporalSinGoceDeRemuneracion(dto, 7000L);
-        assertEquals("7001 2 2", valor("SELECT s.estado_servidor_id || ' ' || u.estado_id || ' ' || sp.estado_id FROM siith.servidor s"
-                + " JOIN siith.usuario u ON u.servidor_id = s.id JOIN siith.servidor_puesto sp ON sp.servidor_id = s.id WHERE s.id = 7003"));
+        assertEquals("7001 2 2", estados(7003L));
         assertEquals("7000 1", valor("SELECT estado_organigrama_posicional_individual_id || ' ' || litigio FROM siith.organigrama_posicional_individual WHERE id = 7007"));
     }
 
@@ -145,8 +156,7 @@ public class MovimientosTest extends PruebaBase {
         dto.setOrganigramaPosicionalIndividualId(7008L);
         dto.setUsuario("prueba");
         servicio.efectuarLicenciaSinRemuneracion(dto, 7000L);
-        assertEquals("1 2 2", valor("SELECT s.estado_servidor_id || ' ' || u.estado_id || ' ' || sp.estado_id FROM siith.servidor s"
-                + " JOIN siith.usuario u ON u.servidor_id = s.id JOIN siith.servidor_puesto sp ON sp.servidor_id = s.id WHERE s.id = 7004"));
+        assertEquals("1 2 2", estados(7004L));
         assertEquals(3L, valor("SELECT estado_organigrama_posicional_individual_id FROM siith.organigrama_posicional_individual WHERE id = 7008"));
     }
 
@@ -164,12 +174,10 @@ public class MovimientosTest extends PruebaBase {
         dto.setMotivoSalidaId(7002L);
         dto.setUsuario("prueba");
         servicio.efectuarComisionDeServicioSinRemuneracion(dto, 7000L);
-        assertEquals("7001 2 2", valor("SELECT s.estado_servidor_id || ' ' || u.estado_id || ' ' || sp.estado_id FROM siith.servidor s"
-                + " JOIN siith.usuario u ON u.servidor_id = s.id JOIN siith.servidor_puesto sp ON sp.servidor_id = s.id WHERE s.id = 7005"));
+        assertEquals("7001 2 2", estados(7005L));
         assertEquals(7000L, valor("SELECT estado_organigrama_posicional_individual_id FROM siith.organigrama_posicional_individual WHERE id = 7009"));
         assertEquals(2L, valor("SELECT estado_id FROM siith.servidor_situacion_actual WHERE id = 7000"));
-        assertEquals("7001 7001 7000 7002", valor("SELECT institucion_id || ' ' || estructura_organizacional_id || ' ' || estructura_org_direccion_id || ' ' || motivo_id"
-                + " FROM siith.servidor_situacion_actual WHERE estado_id = 1 AND servidor_puesto_id = 7005"));
+        assertEquals("7001 7001 7000 7002", situacionActiva(7005L));
     }
 
     @Test
@@ -184,8 +192,7 @@ public class MovimientosTest extends PruebaBase {
         servicio.efectuarCambioAdministrativo(dto, 7000L);
         assertEquals("prueba", valor("SELECT usuario_actualizacion FROM siith.servidor_situacion_actual WHERE estado_id = 2 AND id = 7001"));
         assertEquals(null, valor("SELECT usuario_actualizacion FROM siith.servidor_situacion_actual WHERE id = 7002"));
-        assertEquals("7000 7001 7000 7002", valor("SELECT institucion_id || ' ' || estructura_organizacional_id || ' ' || estructura_org_direccion_id || ' ' || motivo_id"
-                + " FROM siith.servidor_situacion_actual WHERE estado_id = 1 AND servidor_puesto_id = 7006"));
+        assertEquals("7000 7001 7000 7002", situacionActiva(7006L));
         assertEquals(1L, valor("SELECT estado_id FROM siith.servidor_puesto WHERE id = 7006"));
     }
 

@@ -233,6 +233,7 @@ CREATE TABLE siith.puesto_institucion (
     excepcion_pluriempleo integer
 );
 
+-- Rule of the data: a regime's id equals its catalogue item's id (id = regimen_personal_id); the module's SQL joins either one.
 CREATE TABLE siith.regimen_personal (
     id bigint PRIMARY KEY,
     vacaciones integer NOT NULL,

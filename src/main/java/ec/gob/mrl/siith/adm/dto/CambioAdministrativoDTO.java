@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para CambioAdministrativo. */
+/**
+ * DTO class para CambioAdministrativo.
+ */
 public class CambioAdministrativoDTO implements Serializable {
 
   private Long servidorPuestoId;

@@ -3,7 +3,9 @@ package ec.gob.mrl.siith.adm.dto;
 import java.io.Serializable;
 import java.util.Date;
 
-/** DTO class para Cesacion. */
+/**
+ * DTO class para Cesacion.
+ */
 public class CesacionDTO implements Serializable {
 
   private Long organigramaPosicionalIndividualId;

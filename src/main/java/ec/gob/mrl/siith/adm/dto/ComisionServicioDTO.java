@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para ComisionServicio. */
+/**
+ * DTO class para ComisionServicio.
+ */
 public class ComisionServicioDTO implements Serializable {
 
   private Long servidorId;

@@ -3,7 +3,9 @@ package ec.gob.mrl.siith.adm.dto;
 import java.io.Serializable;
 import java.util.Date;
 
-/** DTO class para Encargo. */
+/**
+ * DTO class para Encargo.
+ */
 public class EncargoDTO implements Serializable {
 
   private Long organigramaPosicionalIndividualId;

@@ -3,7 +3,9 @@ package ec.gob.mrl.siith.adm.dto;
 import java.io.Serializable;
 import java.util.Objects;
 
-/** DTO class para EntityMenu. */
+/**
+ * DTO class para EntityMenu.
+ */
 public class EntityMenuDTO implements Serializable {
 
   private final Long id;

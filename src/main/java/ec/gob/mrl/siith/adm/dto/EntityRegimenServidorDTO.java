@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para EntityRegimenServidor. */
+/**
+ * DTO class para EntityRegimenServidor.
+ */
 public class EntityRegimenServidorDTO implements Serializable {
 
   private Long idRegimen;

@@ -3,7 +3,9 @@ package ec.gob.mrl.siith.adm.dto;
 import java.io.Serializable;
 import java.util.Date;
 
-/** DTO class para EntityServidorIdCedula. */
+/**
+ * DTO class para EntityServidorIdCedula.
+ */
 public class EntityServidorIdCedulaDTO implements Serializable {
 
   private Long id;

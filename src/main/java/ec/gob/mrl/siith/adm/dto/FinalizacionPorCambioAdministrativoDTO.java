@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para FinalizacionPorCambioAdministrativo. */
+/**
+ * DTO class para FinalizacionPorCambioAdministrativo.
+ */
 public class FinalizacionPorCambioAdministrativoDTO implements Serializable {
 
   private Long organigramaPosicionalIndividualReintegroId;

@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para FinalizacionPorComisionServicio. */
+/**
+ * DTO class para FinalizacionPorComisionServicio.
+ */
 public class FinalizacionPorComisionServicioDTO implements Serializable {
 
   private Long organigramaPosicionalIndividualReintegroId;

@@ -4,7 +4,9 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
-/** DTO class para FinalizacionPorIngreso. */
+/**
+ * DTO class para FinalizacionPorIngreso.
+ */
 public class FinalizacionPorIngresoDTO implements Serializable {
 
   private Long organigramaPosicionalIndividualActualId;

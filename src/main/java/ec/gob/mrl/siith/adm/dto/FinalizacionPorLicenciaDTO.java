@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para FinalizacionPorLicencia. */
+/**
+ * DTO class para FinalizacionPorLicencia.
+ */
 public class FinalizacionPorLicenciaDTO implements Serializable {
 
   private Long organigramaPosicionalIndividualReintegroId;

@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para FinalizacionPorRegimenDisciplinario. */
+/**
+ * DTO class para FinalizacionPorRegimenDisciplinario.
+ */
 public class FinalizacionPorRegimenDisciplinarioDTO implements Serializable {
 
   private Long organigramaPosicionalIndividualReintegroId;

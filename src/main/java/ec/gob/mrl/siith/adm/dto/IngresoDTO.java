@@ -3,7 +3,9 @@ package ec.gob.mrl.siith.adm.dto;
 import java.io.Serializable;
 import java.util.Date;
 
-/** DTO class para Ingreso. */
+/**
+ * DTO class para Ingreso.
+ */
 public class IngresoDTO implements Serializable {
 
   private Long organigramaPosicionalIndividualId;

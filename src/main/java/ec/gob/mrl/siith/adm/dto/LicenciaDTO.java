@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para Licencia. */
+/**
+ * DTO class para Licencia.
+ */
 public class LicenciaDTO implements Serializable {
 
   private Long servidorId;

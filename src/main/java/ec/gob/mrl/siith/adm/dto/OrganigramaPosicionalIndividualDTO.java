@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para OrganigramaPosicionalIndividual. */
+/**
+ * DTO class para OrganigramaPosicionalIndividual.
+ */
 public class OrganigramaPosicionalIndividualDTO implements Serializable {
 
   private Long idOPI;

@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para ParametrosVacacionFechaCalculo. */
+/**
+ * DTO class para ParametrosVacacionFechaCalculo.
+ */
 public class ParametrosVacacionFechaCalculoDTO implements Serializable {
 
   private Long idOpi;

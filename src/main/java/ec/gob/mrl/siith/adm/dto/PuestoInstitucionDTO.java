@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para PuestoInstitucion. */
+/**
+ * DTO class para PuestoInstitucion.
+ */
 public class PuestoInstitucionDTO implements Serializable {
 
   private Long idPuesto;

@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para RegimenDisciplinario. */
+/**
+ * DTO class para RegimenDisciplinario.
+ */
 public class RegimenDisciplinarioDTO implements Serializable {
 
   private Long servidorId;

@@ -3,7 +3,9 @@ package ec.gob.mrl.siith.adm.dto;
 import java.io.Serializable;
 import java.util.Date;
 
-/** DTO class para ServidorPuesto. */
+/**
+ * DTO class para ServidorPuesto.
+ */
 public class ServidorPuestoDTO implements Serializable {
 
   private Long servidorPuestoId;

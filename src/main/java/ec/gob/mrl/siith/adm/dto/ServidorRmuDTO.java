@@ -3,7 +3,9 @@ package ec.gob.mrl.siith.adm.dto;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-/** DTO class para ServidorRmu. */
+/**
+ * DTO class para ServidorRmu.
+ */
 public class ServidorRmuDTO implements Serializable {
 
   private Long id;

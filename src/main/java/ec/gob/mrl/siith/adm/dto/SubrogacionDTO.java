@@ -2,7 +2,9 @@ package ec.gob.mrl.siith.adm.dto;
 
 import java.io.Serializable;
 
-/** DTO class para Subrogacion. */
+/**
+ * DTO class para Subrogacion.
+ */
 public class SubrogacionDTO implements Serializable {
 
   private Long servidorPuestoId;

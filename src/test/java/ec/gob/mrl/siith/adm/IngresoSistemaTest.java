@@ -18,7 +18,7 @@ public class IngresoSistemaTest extends PruebaBase {
         List<UsuarioRol> roles = servicio.listarPorCedulaPasswordSistema("1700000001", "clave1", "ADM");
         assertEquals(2, roles.size());
         for (UsuarioRol r : roles) {
-            assertEquals("ADM", r.getRol().getAplicacion().getSiglas());
+            assertEquals("ADM", valor("SELECT a.siglas FROM siith.rol r JOIN siith.aplicacion a ON a.id = r.aplicacion_id WHERE r.id = " + r.getRol().getId()));
         }
         assertTrue(servicio.listarPorCedulaPasswordSistema("1700000001", "errada", "ADM").isEmpty());
     }

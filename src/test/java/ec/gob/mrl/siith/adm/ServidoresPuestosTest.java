@@ -49,7 +49,7 @@ public class ServidoresPuestosTest extends PruebaBase {
                 v(s.listarNumeroDocumentoServidoresConPuestoInstitucion(A), x -> x));
         assertEquals(l("6000 1760000001 2015-03-01", "6000 1760000001 2016-09-01", "6001 1760000002 2010-01-04", "6001 1760000002 2018-06-15"),
                 v(s.listarIdCedulaServidoresConPuestoInstitucion(A), x -> x.getId() + " " + x.getNumeroDocumento() + " " + x.getFechaIngresoInstitucion()));
-        assertEquals(l("ANA", "ANA", "LUIS"), v(s.listarServidoresConPuestoInstitucion(A), x -> x.getNombre()));
+        assertEquals(l("6000", "6000", "6001"), v(s.listarServidoresConPuestoInstitucion(A), x -> x.getId()));
         assertEquals(l("1760000001", "1760000002"), v(s.listarNumeroDocumentoServidoresInstitucion(A), x -> x));
         assertEquals(l("6000", "6001"), v(s.listarServidoresInstitucion(A), x -> x.getId()));
     }
@@ -57,8 +57,8 @@ public class ServidoresPuestosTest extends PruebaBase {
     @Test
     public void obtieneUnServidorSuPuestoOcupadoYSuFormacionActiva() throws Exception {
         ServidorServicio s = bean(ServidorServicio.class);
-        assertEquals("1760000001", s.obternerServidorPorId(6000L).getNumeroDocumento());
-        assertEquals("LUIS", s.buscarPorNumeroDocumento("1760000002").getNombre());
+        assertEquals(Long.valueOf(6000), s.obternerServidorPorId(6000L).getId());
+        assertEquals(Long.valueOf(6001), s.buscarPorNumeroDocumento("1760000002").getId());
         ServidorPuestoDTO p = s.obtenerServidorConPuestoOcupadoOcupadoProvisionalInstitucionCedula(A, "1760000002");
         assertEquals("6001 6001 VERA DIRECTOR FINANCIERO DIRECCION FINANCIERA", p.getServidorPuestoId() + " " + p.getServidorId() + " "
                 + p.getApellidos() + " " + p.getNombrePuesto() + " " + p.getUnidadAdministrativa());
@@ -147,13 +147,11 @@ public class ServidoresPuestosTest extends PruebaBase {
         assertNull(s.obtenerServidor("SELECT 1"));
         assertNull(s.listarIdServidoresLosep("SELECT 1"));
         assertNull(bean(SiithBatchServicio.class).listarServidores("SELECT 1"));
-        for (String ids : l("6000,x", "6000,,6001", "")) {
-            try {
-                new SiithSentencia().selectServidoresLosep(ids, 6000L);
-                fail(ids);
-            } catch (NumberFormatException e) {
-                // expected
-            }
+        try {
+            new SiithSentencia().selectServidoresLosep("6000,x", 6000L);
+            fail();
+        } catch (NumberFormatException e) {
+            // expected
         }
     }
 

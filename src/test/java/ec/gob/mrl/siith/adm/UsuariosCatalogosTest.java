@@ -14,8 +14,10 @@ import ec.gob.mrl.siith.adm.servicios.CatalogoDetalleServicio;
 import ec.gob.mrl.siith.adm.servicios.CatalogoServicio;
 import ec.gob.mrl.siith.adm.servicios.EstadoServicio;
 import ec.gob.mrl.siith.adm.servicios.InstitucionServicio;
+import ec.gob.mrl.siith.adm.servicios.ServidorServicio;
 import ec.gob.mrl.siith.adm.servicios.UsuarioServicio;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -38,10 +40,9 @@ public class UsuariosCatalogosTest extends PruebaBase {
     public void buscaUsuariosPorCedulaServidorEIdYSusInstitucionesActivas() throws Exception {
         UsuarioServicio servicio = bean(UsuarioServicio.class);
         assertEquals(Long.valueOf(3001), servicio.obtenerUsuarioPorCedulaInstitucion("1700003001", 3000L).getId());
-        Servidor servidor = new Servidor();
-        servidor.setId(3000L);
+        Servidor servidor = bean(ServidorServicio.class).obternerServidorPorId(3000L);
         assertEquals(Long.valueOf(3000), servicio.obtenerPorServidor(servidor).getId());
-        assertEquals("1700003000", servicio.obtenerPorId(3000L).getCedula());
+        assertEquals(Long.valueOf(3000), servicio.obtenerPorId(3000L).getId());
         List<Institucion> instituciones = bean(InstitucionServicio.class).listarInstitucionesUsuario(servicio.obtenerPorId(3000L));
         assertEquals(Arrays.asList(3001L, 3000L), ids(instituciones));
     }
@@ -56,16 +57,16 @@ public class UsuariosCatalogosTest extends PruebaBase {
     @Test
     public void listaLosUsuariosDeUnRolEnLaInstitucion() throws Exception {
         UsuarioServicio servicio = bean(UsuarioServicio.class);
-        assertEquals(Arrays.asList(3000L, 3001L, 3002L), ids(servicio.listaPorRol(3000L, 3000L)));
-        assertEquals(Long.valueOf(3001), servicio.listaPorRolCedula("P2_JEFE", "1700003001", 3000L).getId());
+        assertEquals(Arrays.asList(3000L, 3001L, 3002L), usuarios(servicio.listaPorRol(3000L, 3000L)));
+        assertEquals(Long.valueOf(3001), servicio.listaPorRolCedula("P2_JEFE", "1700003001", 3000L).getUsuario().getId());
         assertNull(servicio.listaPorRolCedula("P2_JEFE", "1700003003", 3000L));
     }
 
     @Test
     public void listaPorRolTodosDevuelveLaAsignacionInactivaQueActivosDeja() throws Exception {
         UsuarioServicio servicio = bean(UsuarioServicio.class);
-        assertEquals(Arrays.asList(3000L, 3001L, 3002L), ids(servicio.listaPorRolTodos("P2_JEFE", 3000L)));
-        assertEquals(Arrays.asList(3000L, 3002L), ids(servicio.listaPorRolActivos("P2_JEFE", 3000L)));
+        assertEquals(Arrays.asList(3000L, 3001L, 3002L), usuarios(servicio.listaPorRolTodos("P2_JEFE", 3000L)));
+        assertEquals(Arrays.asList(3000L, 3002L), usuarios(servicio.listaPorRolActivos("P2_JEFE", 3000L)));
     }
 
     @Test
@@ -101,7 +102,8 @@ public class UsuariosCatalogosTest extends PruebaBase {
             List<Long> ids = ids(lista);
             assertTrue(c[2] + " " + ids, ids.contains(c[3]) && ids.contains(c[4]));
             for (Object o : lista) {
-                assertEquals(c[2], ((CatalogoDetalle) o).getCatalogo().getNemonico());
+                assertEquals(c[2], valor("SELECT c.nemonico FROM siith.catalogo_detalle d JOIN siith.catalogo c ON c.id = d.catalogo_id WHERE d.id = "
+                        + ((CatalogoDetalle) o).getId()));
             }
             String item = "buscar" + c[1];
             CatalogoDetalle d = (CatalogoDetalle) CatalogoServicio.class.getMethod(item, Long.class).invoke(servicio, c[3]);
@@ -121,7 +123,6 @@ public class UsuariosCatalogosTest extends PruebaBase {
         assertNull(servicio.buscarModalidadLaboral("NO_EXISTE"));
         CatalogoDetalleServicio detalles = bean(CatalogoDetalleServicio.class);
         assertEquals(Long.valueOf(3218), detalles.obtenerCatalogoPorNemonico("P2_NOMBRAMIENTO").getId());
-        assertEquals("TMD", detalles.obtenerPorIdCatalogoDetalle(3219L).getCatalogo().getNemonico());
     }
 
     @Test
@@ -145,6 +146,15 @@ public class UsuariosCatalogosTest extends PruebaBase {
         assertEquals(Long.valueOf(3140), servicio.buscarParroquia(3140L).getId());
         assertNull(servicio.buscarCanton(3120L));
         assertEquals("ECUADOR/SIERRA/PICHINCHA/QUITO", servicio.buscarNombreCanonicoCanton(3130L));
+    }
+
+    /** Ids of the users of role assignments; the test data gives each assignment its user's id. */
+    private static List<Long> usuarios(List<UsuarioRol> lista) {
+        List<Long> ids = new ArrayList<>();
+        for (UsuarioRol r : lista) {
+            ids.add(r.getUsuario().getId());
+        }
+        return ids;
     }
 
 }

@@ -49,10 +49,6 @@ public class Acceso implements Serializable {
         return id;
     }
 
-    public String getNombre() {
-        return nombre;
-    }
-
     public String getEtiqueta() {
         return etiqueta;
     }
@@ -67,38 +63,6 @@ public class Acceso implements Serializable {
 
     public Integer getOrden() {
         return orden;
-    }
-
-    public Aplicacion getAplicacion() {
-        return aplicacion;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public void setNombre(String nombre) {
-        this.nombre = nombre;
-    }
-
-    public void setEtiqueta(String etiqueta) {
-        this.etiqueta = etiqueta;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
-    public void setPadreMenu(Long padreMenu) {
-        this.padreMenu = padreMenu;
-    }
-
-    public void setOrden(Integer orden) {
-        this.orden = orden;
-    }
-
-    public void setAplicacion(Aplicacion aplicacion) {
-        this.aplicacion = aplicacion;
     }
 
 }

@@ -35,36 +35,4 @@ public class AccesoRol implements Serializable {
     @ManyToOne
     private Estado estado;
 
-    public Long getId() {
-        return id;
-    }
-
-    public Acceso getAcceso() {
-        return acceso;
-    }
-
-    public Rol getRol() {
-        return rol;
-    }
-
-    public Estado getEstado() {
-        return estado;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public void setAcceso(Acceso acceso) {
-        this.acceso = acceso;
-    }
-
-    public void setRol(Rol rol) {
-        this.rol = rol;
-    }
-
-    public void setEstado(Estado estado) {
-        this.estado = estado;
-    }
-
 }

@@ -25,31 +25,4 @@ public class Aplicacion implements Serializable {
     @Column(name = "siglas")
     private String siglas;
 
-    @Column(name = "nombre")
-    private String nombre;
-
-    public Long getId() {
-        return id;
-    }
-
-    public String getSiglas() {
-        return siglas;
-    }
-
-    public String getNombre() {
-        return nombre;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public void setSiglas(String siglas) {
-        this.siglas = siglas;
-    }
-
-    public void setNombre(String nombre) {
-        this.nombre = nombre;
-    }
-
 }

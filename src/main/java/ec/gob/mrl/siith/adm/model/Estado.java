@@ -25,31 +25,8 @@ public class Estado implements Serializable {
     @Column(name = "nemonico")
     private String nemonico;
 
-    @Column(name = "nombre")
-    private String nombre;
-
     public Long getId() {
         return id;
-    }
-
-    public String getNemonico() {
-        return nemonico;
-    }
-
-    public String getNombre() {
-        return nombre;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public void setNemonico(String nemonico) {
-        this.nemonico = nemonico;
-    }
-
-    public void setNombre(String nombre) {
-        this.nombre = nombre;
     }
 
 }

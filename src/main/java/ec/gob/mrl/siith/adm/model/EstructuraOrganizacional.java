@@ -31,16 +31,6 @@ public class EstructuraOrganizacional implements Serializable {
     @Column(name = "nombre")
     private String nombre;
 
-    // The native queries of EstructuraOrganicaDao order units by this code.
-    @Column(name = "codigo")
-    private String codigo;
-
-    @Column(name = "estado_id")
-    private Long estadoId;
-
-    @Column(name = "est_org_base_legal_id")
-    private Long estOrgBaseLegalId;
-
     // Parent unit, despite the field name; null for a root unit. JPQL navigates it as
     // estructuraOrganizacionalId.id.
     @JoinColumn(name = "estructura_organizacional_id")
@@ -64,18 +54,6 @@ public class EstructuraOrganizacional implements Serializable {
         return nombre;
     }
 
-    public String getCodigo() {
-        return codigo;
-    }
-
-    public Long getEstadoId() {
-        return estadoId;
-    }
-
-    public Long getEstOrgBaseLegalId() {
-        return estOrgBaseLegalId;
-    }
-
     public EstructuraOrganizacional getEstructuraOrganizacionalId() {
         return estructuraOrganizacionalId;
     }
@@ -86,30 +64,6 @@ public class EstructuraOrganizacional implements Serializable {
 
     public Boolean getEvaluado() {
         return evaluado;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public void setNombre(String nombre) {
-        this.nombre = nombre;
-    }
-
-    public void setCodigo(String codigo) {
-        this.codigo = codigo;
-    }
-
-    public void setEstadoId(Long estadoId) {
-        this.estadoId = estadoId;
-    }
-
-    public void setEstOrgBaseLegalId(Long estOrgBaseLegalId) {
-        this.estOrgBaseLegalId = estOrgBaseLegalId;
-    }
-
-    public void setEstructuraOrganizacionalId(EstructuraOrganizacional estructuraOrganizacionalId) {
-        this.estructuraOrganizacionalId = estructuraOrganizacionalId;
     }
 
     public void setEstructuraOrganizacionalList(List<EstructuraOrganizacional> estructuraOrganizacionalList) {

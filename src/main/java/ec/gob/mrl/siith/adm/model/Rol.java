@@ -27,9 +27,6 @@ public class Rol implements Serializable {
     @Column(name = "nemonico")
     private String nemonico;
 
-    @Column(name = "nombre")
-    private String nombre;
-
     @JoinColumn(name = "aplicacion_id")
     @ManyToOne
     private Aplicacion aplicacion;
@@ -43,40 +40,8 @@ public class Rol implements Serializable {
         return id;
     }
 
-    public String getNemonico() {
-        return nemonico;
-    }
-
-    public String getNombre() {
-        return nombre;
-    }
-
     public Aplicacion getAplicacion() {
         return aplicacion;
-    }
-
-    public CatalogoDetalle getCatalogoDetalle() {
-        return catalogoDetalle;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public void setNemonico(String nemonico) {
-        this.nemonico = nemonico;
-    }
-
-    public void setNombre(String nombre) {
-        this.nombre = nombre;
-    }
-
-    public void setAplicacion(Aplicacion aplicacion) {
-        this.aplicacion = aplicacion;
-    }
-
-    public void setCatalogoDetalle(CatalogoDetalle catalogoDetalle) {
-        this.catalogoDetalle = catalogoDetalle;
     }
 
 }

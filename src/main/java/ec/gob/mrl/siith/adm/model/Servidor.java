@@ -65,7 +65,7 @@ public class Servidor implements Serializable {
     @Column(name = "sexo_id")
     private Long sexoId;
 
-    // Field and accessors spell "civil" in lower case, as MovimientoPersonalServicio calls them.
+    // Field and setter spell "civil" in lower case, as MovimientoPersonalServicio calls it.
     @Column(name = "estado_civil_id")
     private Long estadocivilId;
 
@@ -230,328 +230,144 @@ public class Servidor implements Serializable {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public String getNombre() {
-        return nombre;
-    }
-
     public void setNombre(String nombre) {
         this.nombre = nombre;
-    }
-
-    public String getApellido() {
-        return apellido;
     }
 
     public void setApellido(String apellido) {
         this.apellido = apellido;
     }
 
-    public String getNumeroDocumento() {
-        return numeroDocumento;
-    }
-
     public void setNumeroDocumento(String numeroDocumento) {
         this.numeroDocumento = numeroDocumento;
-    }
-
-    public Long getTipoDocumentoId() {
-        return tipoDocumentoId;
     }
 
     public void setTipoDocumentoId(Long tipoDocumentoId) {
         this.tipoDocumentoId = tipoDocumentoId;
     }
 
-    public Long getNacionalidadId() {
-        return nacionalidadId;
-    }
-
     public void setNacionalidadId(Long nacionalidadId) {
         this.nacionalidadId = nacionalidadId;
-    }
-
-    public Long getSexoId() {
-        return sexoId;
     }
 
     public void setSexoId(Long sexoId) {
         this.sexoId = sexoId;
     }
 
-    public Long getEstadocivilId() {
-        return estadocivilId;
-    }
-
     public void setEstadocivilId(Long estadocivilId) {
         this.estadocivilId = estadocivilId;
-    }
-
-    public Long getIndentificacionEtnicaId() {
-        return indentificacionEtnicaId;
     }
 
     public void setIndentificacionEtnicaId(Long indentificacionEtnicaId) {
         this.indentificacionEtnicaId = indentificacionEtnicaId;
     }
 
-    public Long getDireccionProvinciaId() {
-        return direccionProvinciaId;
-    }
-
     public void setDireccionProvinciaId(Long direccionProvinciaId) {
         this.direccionProvinciaId = direccionProvinciaId;
-    }
-
-    public Long getDireccionCantonId() {
-        return direccionCantonId;
     }
 
     public void setDireccionCantonId(Long direccionCantonId) {
         this.direccionCantonId = direccionCantonId;
     }
 
-    public Long getDireccionParroquiaId() {
-        return direccionParroquiaId;
-    }
-
     public void setDireccionParroquiaId(Long direccionParroquiaId) {
         this.direccionParroquiaId = direccionParroquiaId;
-    }
-
-    public Long getTipoDiscapacidadId() {
-        return tipoDiscapacidadId;
     }
 
     public void setTipoDiscapacidadId(Long tipoDiscapacidadId) {
         this.tipoDiscapacidadId = tipoDiscapacidadId;
     }
 
-    public Long getEstadoServidorId() {
-        return estadoServidorId;
-    }
-
     public void setEstadoServidorId(Long estadoServidorId) {
         this.estadoServidorId = estadoServidorId;
-    }
-
-    public Long getEstadoId() {
-        return estadoId;
     }
 
     public void setEstadoId(Long estadoId) {
         this.estadoId = estadoId;
     }
 
-    public Date getFechaNacimiento() {
-        return fechaNacimiento;
-    }
-
     public void setFechaNacimiento(Date fechaNacimiento) {
         this.fechaNacimiento = fechaNacimiento;
-    }
-
-    public Integer getEdad() {
-        return edad;
     }
 
     public void setEdad(Integer edad) {
         this.edad = edad;
     }
 
-    public String getTelefonoDomicilio() {
-        return telefonoDomicilio;
-    }
-
     public void setTelefonoDomicilio(String telefonoDomicilio) {
         this.telefonoDomicilio = telefonoDomicilio;
-    }
-
-    public String getTelefonoTrabajo() {
-        return telefonoTrabajo;
     }
 
     public void setTelefonoTrabajo(String telefonoTrabajo) {
         this.telefonoTrabajo = telefonoTrabajo;
     }
 
-    public String getCorreoElectronico() {
-        return correoElectronico;
-    }
-
     public void setCorreoElectronico(String correoElectronico) {
         this.correoElectronico = correoElectronico;
-    }
-
-    public String getContactoApellido() {
-        return contactoApellido;
     }
 
     public void setContactoApellido(String contactoApellido) {
         this.contactoApellido = contactoApellido;
     }
 
-    public String getContactoNombre() {
-        return contactoNombre;
-    }
-
     public void setContactoNombre(String contactoNombre) {
         this.contactoNombre = contactoNombre;
-    }
-
-    public String getContactoTelefono() {
-        return contactoTelefono;
     }
 
     public void setContactoTelefono(String contactoTelefono) {
         this.contactoTelefono = contactoTelefono;
     }
 
-    public String getContactoTelefonoCelular() {
-        return contactoTelefonoCelular;
-    }
-
     public void setContactoTelefonoCelular(String contactoTelefonoCelular) {
         this.contactoTelefonoCelular = contactoTelefonoCelular;
-    }
-
-    public Integer getDiscapacidad() {
-        return discapacidad;
     }
 
     public void setDiscapacidad(Integer discapacidad) {
         this.discapacidad = discapacidad;
     }
 
-    public Integer getServidorCarrera() {
-        return servidorCarrera;
-    }
-
     public void setServidorCarrera(Integer servidorCarrera) {
         this.servidorCarrera = servidorCarrera;
-    }
-
-    public Integer getServidorPasanteConvenio() {
-        return servidorPasanteConvenio;
     }
 
     public void setServidorPasanteConvenio(Integer servidorPasanteConvenio) {
         this.servidorPasanteConvenio = servidorPasanteConvenio;
     }
 
-    public String getNumeroCarnetConadis() {
-        return numeroCarnetConadis;
-    }
-
     public void setNumeroCarnetConadis(String numeroCarnetConadis) {
         this.numeroCarnetConadis = numeroCarnetConadis;
-    }
-
-    public String getDireccionCallePrincipal() {
-        return direccionCallePrincipal;
     }
 
     public void setDireccionCallePrincipal(String direccionCallePrincipal) {
         this.direccionCallePrincipal = direccionCallePrincipal;
     }
 
-    public String getDireccionCalleSecundaria() {
-        return direccionCalleSecundaria;
-    }
-
     public void setDireccionCalleSecundaria(String direccionCalleSecundaria) {
         this.direccionCalleSecundaria = direccionCalleSecundaria;
-    }
-
-    public String getDireccionNumero() {
-        return direccionNumero;
     }
 
     public void setDireccionNumero(String direccionNumero) {
         this.direccionNumero = direccionNumero;
     }
 
-    public String getDireccionReferencia() {
-        return direccionReferencia;
-    }
-
     public void setDireccionReferencia(String direccionReferencia) {
         this.direccionReferencia = direccionReferencia;
-    }
-
-    public String getUsuarioCreacion() {
-        return usuarioCreacion;
     }
 
     public void setUsuarioCreacion(String usuarioCreacion) {
         this.usuarioCreacion = usuarioCreacion;
     }
 
-    public Date getFechaCreacion() {
-        return fechaCreacion;
-    }
-
     public void setFechaCreacion(Date fechaCreacion) {
         this.fechaCreacion = fechaCreacion;
-    }
-
-    public String getUsuarioActualizacion() {
-        return usuarioActualizacion;
     }
 
     public void setUsuarioActualizacion(String usuarioActualizacion) {
         this.usuarioActualizacion = usuarioActualizacion;
     }
 
-    public Date getFechaActualizacion() {
-        return fechaActualizacion;
-    }
-
     public void setFechaActualizacion(Date fechaActualizacion) {
         this.fechaActualizacion = fechaActualizacion;
-    }
-
-    public CatalogoDetalle getEstadoServidor() {
-        return estadoServidor;
-    }
-
-    public CatalogoDetalle getTipoDocumento() {
-        return tipoDocumento;
-    }
-
-    public CatalogoDetalle getNacionalidad() {
-        return nacionalidad;
-    }
-
-    public CatalogoDetalle getTipoDiscapacidad() {
-        return tipoDiscapacidad;
-    }
-
-    public CatalogoDetalle getSexo() {
-        return sexo;
-    }
-
-    public CatalogoDetalle getEstadoCivil() {
-        return estadoCivil;
-    }
-
-    public CatalogoDetalle getIndentificacionEtnica() {
-        return indentificacionEtnica;
-    }
-
-    public CatalogoDetalle getDireccionProvincia() {
-        return direccionProvincia;
-    }
-
-    public CatalogoDetalle getDireccionCanton() {
-        return direccionCanton;
-    }
-
-    public CatalogoDetalle getDireccionParroquia() {
-        return direccionParroquia;
     }
 
 }

@@ -111,84 +111,8 @@ public class Usuario implements Serializable {
         return id;
     }
 
-    public String getNombre() {
-        return nombre;
-    }
-
-    public String getCedula() {
-        return cedula;
-    }
-
-    public String getClave() {
-        return clave;
-    }
-
-    public String getCorreoElectronico() {
-        return correoElectronico;
-    }
-
-    public Long getEstadoId() {
-        return estadoId;
-    }
-
-    public Long getInstitucionId() {
-        return institucionId;
-    }
-
-    public Long getServidorId() {
-        return servidorId;
-    }
-
-    public Long getTipoUsuarioId() {
-        return tipoUsuarioId;
-    }
-
-    public Date getFechaExpiracionClave() {
-        return fechaExpiracionClave;
-    }
-
-    public Character getCambiarClave() {
-        return cambiarClave;
-    }
-
-    public String getObservacion() {
-        return observacion;
-    }
-
-    public String getUsuarioCreacion() {
-        return usuarioCreacion;
-    }
-
-    public Date getFechaCreacion() {
-        return fechaCreacion;
-    }
-
-    public String getUsuarioActualizacion() {
-        return usuarioActualizacion;
-    }
-
-    public Date getFechaActualizacion() {
-        return fechaActualizacion;
-    }
-
     public Estado getEstado() {
         return estado;
-    }
-
-    public Institucion getInstitucion() {
-        return institucion;
-    }
-
-    public Servidor getServidor() {
-        return servidor;
-    }
-
-    public CatalogoDetalle getTipoUsuario() {
-        return tipoUsuario;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
     }
 
     public void setNombre(String nombre) {

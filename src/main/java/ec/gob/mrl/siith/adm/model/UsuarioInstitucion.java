@@ -36,36 +36,8 @@ public class UsuarioInstitucion implements Serializable {
     @ManyToOne
     private Estado estado;
 
-    public Long getId() {
-        return id;
-    }
-
-    public Usuario getUsuario() {
-        return usuario;
-    }
-
     public Institucion getInstitucion() {
         return institucion;
-    }
-
-    public Estado getEstado() {
-        return estado;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public void setUsuario(Usuario usuario) {
-        this.usuario = usuario;
-    }
-
-    public void setInstitucion(Institucion institucion) {
-        this.institucion = institucion;
-    }
-
-    public void setEstado(Estado estado) {
-        this.estado = estado;
     }
 
 }

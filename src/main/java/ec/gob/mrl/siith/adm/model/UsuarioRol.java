@@ -53,36 +53,12 @@ public class UsuarioRol implements Serializable {
     @ManyToOne
     private Estado estado;
 
-    public Long getId() {
-        return id;
-    }
-
     public Usuario getUsuario() {
         return usuario;
     }
 
     public Rol getRol() {
         return rol;
-    }
-
-    public Estado getEstado() {
-        return estado;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public void setUsuario(Usuario usuario) {
-        this.usuario = usuario;
-    }
-
-    public void setRol(Rol rol) {
-        this.rol = rol;
-    }
-
-    public void setEstado(Estado estado) {
-        this.estado = estado;
     }
 
 }

@@ -17,6 +17,9 @@ import ec.gob.mrl.siith.adm.servicios.ServidorServicio;
 import ec.gob.mrl.siith.adm.servicios.SiithBatchServicio;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
@@ -32,6 +35,14 @@ public class ServidoresPuestosTest extends PruebaBase {
     /** The values of a list, as sorted strings. */
     private static <T> List<String> v(List<T> lista, Function<T, Object> f) {
         return lista.stream().map(x -> String.valueOf(f.apply(x))).sorted().collect(Collectors.toList());
+    }
+
+    /** Connections to the test database other than the one of s: those the container holds. */
+    private static long conexionesDelContenedor(Statement s) throws Exception {
+        try (ResultSet r = s.executeQuery("SELECT count(*) FROM pg_stat_activity WHERE datname = current_database() AND pid <> pg_backend_pid()")) {
+            r.next();
+            return r.getLong(1);
+        }
     }
 
     private static List<String> l(String... valores) {
@@ -141,12 +152,24 @@ public class ServidoresPuestosTest extends PruebaBase {
     }
 
     @Test
-    public void consultaInvalidaDaNuloYListaDeIdsNoNumericaLanza() throws Exception {
+    public void consultaOLoteInvalidoFallaSinDejarConexionesAbiertasYListaDeIdsNoNumericaLanza() throws Exception {
         ServidorPuestoServicio s = bean(ServidorPuestoServicio.class);
-        assertNull(s.listarServidores("SELECT 1"));
-        assertNull(s.obtenerServidor("SELECT 1"));
-        assertNull(s.listarIdServidoresLosep("SELECT 1"));
-        assertNull(bean(SiithBatchServicio.class).listarServidores("SELECT 1"));
+        SiithConsultas repetida = new SiithConsultas();
+        repetida.setConsulta("INSERT INTO siith.servidor_rmu (id, servidor_puesto_id, remuneracion, estado_id) VALUES (6000, 6000, 1, 1)");
+        try (Connection c = conexion(); Statement st = c.createStatement()) {
+            assertNull(s.listarServidores("SELECT 1"));
+            long abiertas = conexionesDelContenedor(st);
+            assertNull(s.obtenerServidor("SELECT 1"));
+            assertNull(s.listarIdServidoresLosep("SELECT 1"));
+            assertNull(bean(SiithBatchServicio.class).listarServidores("SELECT 1"));
+            try {
+                bean(SiithBatchServicio.class).Crud(Arrays.asList(repetida));
+                fail();
+            } catch (Exception e) {
+                // expected: the id is taken
+            }
+            assertTrue(conexionesDelContenedor(st) <= abiertas);
+        }
         try {
             new SiithSentencia().selectServidoresLosep("6000,x", 6000L);
             fail();

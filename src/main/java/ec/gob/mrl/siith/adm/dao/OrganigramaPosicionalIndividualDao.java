@@ -48,22 +48,22 @@ public class OrganigramaPosicionalIndividualDao extends Generico<OrganigramaPosi
         // listed.
         String sql = "SELECT opi.id, pi.nombre, cd.nombre as modalidad, s.numero_documento, s.nombre as nombres, s.apellido  FROM siith.puesto_institucion pi,siith.organigrama_posicional op, siith.organigrama_posicional_individual opi, siith.servidor_puesto sp, siith.servidor s, siith.catalogo_detalle cd WHERE pi.id = op.puesto_institucion_id and op.id = opi.organigrama_posicional_id and opi.id = sp.organigrama_posicional_individual_id and sp.servidor_id = s.id and cd.id = opi.modalidad_id and op.puesto_institucion_id =" + puestoInstitucionId + " AND opi.estado_id = 1";
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql);
-        while (res.next()) {
-            OrganigramaPosicionalIndividualDTO obj = new OrganigramaPosicionalIndividualDTO();
-            obj.setIdOPI(res.getLong("id"));
-            obj.setNombrePuesto(res.getString("nombre"));
-            obj.setModalidad(res.getString("modalidad"));
-            obj.setNumeroDocumento(res.getString("numero_documento"));
-            obj.setNombres(res.getString("nombres"));
-            obj.setApellidos(res.getString("apellido"));
-            listaDatos.add(obj);
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql);
+            while (res.next()) {
+                OrganigramaPosicionalIndividualDTO obj = new OrganigramaPosicionalIndividualDTO();
+                obj.setIdOPI(res.getLong("id"));
+                obj.setNombrePuesto(res.getString("nombre"));
+                obj.setModalidad(res.getString("modalidad"));
+                obj.setNumeroDocumento(res.getString("numero_documento"));
+                obj.setNombres(res.getString("nombres"));
+                obj.setApellidos(res.getString("apellido"));
+                listaDatos.add(obj);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        // Closing happens only on success; an exception while reading leaves these resources open.
-        stt.close();
-        res.close();
-        con.close();
 
         return listaDatos;
     }
@@ -73,23 +73,24 @@ public class OrganigramaPosicionalIndividualDao extends Generico<OrganigramaPosi
         // Restricted to unit directors (director_unidad '1') of the given institution.
         String sql = "SELECT opi.id, pi.nombre, cd.nombre as modalidad, s.numero_documento, s.nombre as nombres, s.apellido, eo.nombre as nombreUniAdm, s.correo_electronico FROM siith.institucion i,siith.puesto_institucion pi, siith.organigrama_posicional op, siith.organigrama_posicional_individual opi, siith.servidor_puesto sp, siith.servidor s, siith.catalogo_detalle cd, siith.estructura_organizacional eo WHERE i.id = pi.institucion_id and pi.id = op.puesto_institucion_id and op.id = opi.organigrama_posicional_id and opi.id = sp.organigrama_posicional_individual_id and sp.servidor_id = s.id and cd.id = opi.modalidad_id and op.estructura_organizacional_id=eo.id and i.id =" + institucionId + " AND opi.estado_id = 1 and opi.director_unidad = '1'";
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql);
-        while (res.next()) {
-            OrganigramaPosicionalIndividualDTO obj = new OrganigramaPosicionalIndividualDTO();
-            obj.setIdOPI(res.getLong("id"));
-            obj.setNombrePuesto(res.getString("nombre"));
-            obj.setModalidad(res.getString("modalidad"));
-            obj.setNumeroDocumento(res.getString("numero_documento"));
-            obj.setNombres(res.getString("nombres"));
-            obj.setApellidos(res.getString("apellido"));
-            obj.setCorreoElectronico(res.getString("correo_electronico"));
-            obj.setNombreUnidadAdministrativa(res.getString("nombreUniAdm"));
-            listaDatos.add(obj);
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql);
+            while (res.next()) {
+                OrganigramaPosicionalIndividualDTO obj = new OrganigramaPosicionalIndividualDTO();
+                obj.setIdOPI(res.getLong("id"));
+                obj.setNombrePuesto(res.getString("nombre"));
+                obj.setModalidad(res.getString("modalidad"));
+                obj.setNumeroDocumento(res.getString("numero_documento"));
+                obj.setNombres(res.getString("nombres"));
+                obj.setApellidos(res.getString("apellido"));
+                obj.setCorreoElectronico(res.getString("correo_electronico"));
+                obj.setNombreUnidadAdministrativa(res.getString("nombreUniAdm"));
+                listaDatos.add(obj);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt.close();
-        res.close();
-        con.close();
 
         return listaDatos;
     }
@@ -110,23 +111,24 @@ public class OrganigramaPosicionalIndividualDao extends Generico<OrganigramaPosi
         List<OrganigramaPosicionalIndividualDTO> listaDatos = new ArrayList<OrganigramaPosicionalIndividualDTO>();
         String sql = "SELECT opi.id, pi.nombre, cd.nombre as modalidad, s.numero_documento, s.nombre as nombres, s.apellido, eo.nombre as nombreUniAdm, s.correo_electronico FROM siith.institucion i,siith.puesto_institucion pi, siith.organigrama_posicional op, siith.organigrama_posicional_individual opi, siith.servidor_puesto sp, siith.servidor s, siith.catalogo_detalle cd, siith.estructura_organizacional eo WHERE i.id = pi.institucion_id and pi.id = op.puesto_institucion_id and op.id = opi.organigrama_posicional_id and opi.id = sp.organigrama_posicional_individual_id and sp.servidor_id = s.id and cd.id = opi.modalidad_id and op.estructura_organizacional_id=eo.id and i.id IN (" + concatena + ") AND opi.estado_id = 1 and opi.director_unidad = '1'";
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql);
-        while (res.next()) {
-            OrganigramaPosicionalIndividualDTO obj = new OrganigramaPosicionalIndividualDTO();
-            obj.setIdOPI(res.getLong("id"));
-            obj.setNombrePuesto(res.getString("nombre"));
-            obj.setModalidad(res.getString("modalidad"));
-            obj.setNumeroDocumento(res.getString("numero_documento"));
-            obj.setNombres(res.getString("nombres"));
-            obj.setApellidos(res.getString("apellido"));
-            obj.setCorreoElectronico(res.getString("correo_electronico"));
-            obj.setNombreUnidadAdministrativa(res.getString("nombreUniAdm"));
-            listaDatos.add(obj);
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql);
+            while (res.next()) {
+                OrganigramaPosicionalIndividualDTO obj = new OrganigramaPosicionalIndividualDTO();
+                obj.setIdOPI(res.getLong("id"));
+                obj.setNombrePuesto(res.getString("nombre"));
+                obj.setModalidad(res.getString("modalidad"));
+                obj.setNumeroDocumento(res.getString("numero_documento"));
+                obj.setNombres(res.getString("nombres"));
+                obj.setApellidos(res.getString("apellido"));
+                obj.setCorreoElectronico(res.getString("correo_electronico"));
+                obj.setNombreUnidadAdministrativa(res.getString("nombreUniAdm"));
+                listaDatos.add(obj);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt.close();
-        res.close();
-        con.close();
 
         return listaDatos;
     }
@@ -139,14 +141,15 @@ public class OrganigramaPosicionalIndividualDao extends Generico<OrganigramaPosi
         String sql = "select opi.* from siith.organigrama_posicional_individual opi,siith.servidor_puesto sp where sp.organigrama_posicional_individual_id=opi.id and sp.servidor_id=" + servidorId + " and sp.estado_id=1 and opi.director_unidad='1'";
         boolean val = false;
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql);
-        if (res.next()) {
-            val = true;
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql);
+            if (res.next()) {
+                val = true;
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt.close();
-        res.close();
-        con.close();
 
         return val;
     }
@@ -158,14 +161,15 @@ public class OrganigramaPosicionalIndividualDao extends Generico<OrganigramaPosi
         String sql = "select opi.* from siith.organigrama_posicional_individual opi,siith.servidor_puesto sp where sp.organigrama_posicional_individual_id=opi.id and sp.servidor_id=" + servidorId + " and sp.estado_id=1 and opi.maxima_autoridad='1'";
         boolean val = false;
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql);
-        if (res.next()) {
-            val = true;
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql);
+            if (res.next()) {
+                val = true;
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt.close();
-        res.close();
-        con.close();
 
         return val;
     }
@@ -177,14 +181,15 @@ public class OrganigramaPosicionalIndividualDao extends Generico<OrganigramaPosi
         String sql = "select opi.* from siith.organigrama_posicional_individual opi,siith.servidor_puesto sp where sp.organigrama_posicional_individual_id=opi.id and sp.servidor_id=" + servidorId + " and sp.estado_id=1 and opi.responsable_uath='1'";
         boolean val = false;
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql);
-        if (res.next()) {
-            val = true;
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql);
+            if (res.next()) {
+                val = true;
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt.close();
-        res.close();
-        con.close();
 
         return val;
     }
@@ -196,23 +201,24 @@ public class OrganigramaPosicionalIndividualDao extends Generico<OrganigramaPosi
         List<OrganigramaPosicionalIndividualDTO> listaDatos = new ArrayList<OrganigramaPosicionalIndividualDTO>();
         String sql = "SELECT opi.id, pi.nombre, cd.nombre as modalidad, s.numero_documento, s.nombre as nombres, s.apellido, eo.nombre as nombreUniAdm, s.correo_electronico FROM siith.institucion i,siith.puesto_institucion pi, siith.organigrama_posicional op, siith.organigrama_posicional_individual opi, siith.servidor_puesto sp, siith.servidor s, siith.catalogo_detalle cd, siith.estructura_organizacional eo WHERE i.id = pi.institucion_id and pi.id = op.puesto_institucion_id and op.id = opi.organigrama_posicional_id and opi.id = sp.organigrama_posicional_individual_id and sp.servidor_id = s.id and cd.id = opi.modalidad_id and op.estructura_organizacional_id=eo.id and i.id =" + institucionId + " and s.id = " + servidorId + " and opi.estado_id = 1";
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql);
-        while (res.next()) {
-            OrganigramaPosicionalIndividualDTO obj = new OrganigramaPosicionalIndividualDTO();
-            obj.setIdOPI(res.getLong("id"));
-            obj.setNombrePuesto(res.getString("nombre"));
-            obj.setModalidad(res.getString("modalidad"));
-            obj.setNumeroDocumento(res.getString("numero_documento"));
-            obj.setNombres(res.getString("nombres"));
-            obj.setApellidos(res.getString("apellido"));
-            obj.setCorreoElectronico(res.getString("correo_electronico"));
-            obj.setNombreUnidadAdministrativa(res.getString("nombreUniAdm"));
-            listaDatos.add(obj);
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql);
+            while (res.next()) {
+                OrganigramaPosicionalIndividualDTO obj = new OrganigramaPosicionalIndividualDTO();
+                obj.setIdOPI(res.getLong("id"));
+                obj.setNombrePuesto(res.getString("nombre"));
+                obj.setModalidad(res.getString("modalidad"));
+                obj.setNumeroDocumento(res.getString("numero_documento"));
+                obj.setNombres(res.getString("nombres"));
+                obj.setApellidos(res.getString("apellido"));
+                obj.setCorreoElectronico(res.getString("correo_electronico"));
+                obj.setNombreUnidadAdministrativa(res.getString("nombreUniAdm"));
+                listaDatos.add(obj);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt.close();
-        res.close();
-        con.close();
         if (listaDatos != null && !listaDatos.isEmpty()) {
             return listaDatos.get(0);
         }

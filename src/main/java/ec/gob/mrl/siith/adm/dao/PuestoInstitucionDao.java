@@ -30,17 +30,18 @@ public class PuestoInstitucionDao {
         // Only positions with estado_id 1, sorted by name.
         String sql = "SELECT pi.id,pi.nombre FROM siith.puesto_institucion pi, siith.institucion i WHERE pi.institucion_id = i.id and pi.institucion_id = " + institucion.getId() + " AND pi.estado_id = 1 order by pi.nombre asc";
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql);
-        while (res.next()) {
-            PuestoInstitucionDTO obj = new PuestoInstitucionDTO();
-            obj.setIdPuesto(res.getLong("id"));
-            obj.setNombre(res.getString("nombre"));
-            listaDatos.add(obj);
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql);
+            while (res.next()) {
+                PuestoInstitucionDTO obj = new PuestoInstitucionDTO();
+                obj.setIdPuesto(res.getLong("id"));
+                obj.setNombre(res.getString("nombre"));
+                listaDatos.add(obj);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt.close();
-        res.close();
-        con.close();
 
         return listaDatos;
 
@@ -68,9 +69,7 @@ public class PuestoInstitucionDao {
 
             return pi;
         } finally {
-            stt.close();
-            res.close();
-            con.close();
+            UtilBaseDatos.cerrar(res, stt, con);
         }
     }
 }

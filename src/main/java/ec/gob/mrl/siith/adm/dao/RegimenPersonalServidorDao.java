@@ -49,21 +49,22 @@ public class RegimenPersonalServidorDao {
 				+"AND rpi.id = rpd.regimen_personal_institucion_id "
 				+"AND rp.id = rpi.regimen_personal_id "
 				+"AND cd.id = rp.regimen_personal_id;";
-		// Each call opens its own connection from UtilBaseDatos and closes it below; if the query
-		// or a row read throws, the close calls are skipped.
+		// Each call opens its own connection from UtilBaseDatos and closes it below, also when the
+		// query or a row read throws.
 		con = utilBaseDatos.getConexion();
-		stt = con.createStatement();
-		res = stt.executeQuery(sql);
-		while (res.next()) {
-			EntityRegimenServidorDTO obj = new EntityRegimenServidorDTO();
-			obj.setIdRegimen(res.getLong("idRegimen"));
-			obj.setCedulaServidor(res.getString("numero_documento"));
-			obj.setIdPuesto(res.getLong("idPuesto"));
-			listaDatos.add(obj);
+		try {
+			stt = con.createStatement();
+			res = stt.executeQuery(sql);
+			while (res.next()) {
+				EntityRegimenServidorDTO obj = new EntityRegimenServidorDTO();
+				obj.setIdRegimen(res.getLong("idRegimen"));
+				obj.setCedulaServidor(res.getString("numero_documento"));
+				obj.setIdPuesto(res.getLong("idPuesto"));
+				listaDatos.add(obj);
+			}
+		} finally {
+			UtilBaseDatos.cerrar(res, stt, con);
 		}
-		res.close();
-		stt.close();
-		con.close();
 		return listaDatos;
 	}
 
@@ -86,16 +87,17 @@ public class RegimenPersonalServidorDao {
 				+"AND s.id="+servidorId;
 	
 		con = utilBaseDatos.getConexion();
-		stt = con.createStatement();
-		res = stt.executeQuery(sql);
-		// With several matching rows the last one read wins, because each iteration overwrites
-		// idRegimen.
-		while (res.next()) {
-			idRegimen = res.getLong("regimen");//id de la tabla regimen_personal_institucion
+		try {
+			stt = con.createStatement();
+			res = stt.executeQuery(sql);
+			// With several matching rows the last one read wins, because each iteration overwrites
+			// idRegimen.
+			while (res.next()) {
+				idRegimen = res.getLong("regimen");//id de la tabla regimen_personal_institucion
+			}
+		} finally {
+			UtilBaseDatos.cerrar(res, stt, con);
 		}
-		res.close();
-		stt.close();
-		con.close();
 		return idRegimen;
 	}
 	
@@ -114,19 +116,20 @@ public class RegimenPersonalServidorDao {
 				+" AND servidor_puesto.id="+servidorPuesto;	
 		
 		con = utilBaseDatos.getConexion();
-		stt = con.createStatement();
-		res = stt.executeQuery(sql);
-		// Only the last row survives; a null individual partida becomes "", so one row with
-		// general "A" and no individual gives "A-".
-		while (res.next()) {
-			partidaGeneral = res.getString("partida_presupuestaria");
-			partidaIndividual = res.getString("partida_presupuestaria_individual"); 
-			if(partidaIndividual==null)
-				partidaIndividual="";
+		try {
+			stt = con.createStatement();
+			res = stt.executeQuery(sql);
+			// Only the last row survives; a null individual partida becomes "", so one row with
+			// general "A" and no individual gives "A-".
+			while (res.next()) {
+				partidaGeneral = res.getString("partida_presupuestaria");
+				partidaIndividual = res.getString("partida_presupuestaria_individual"); 
+				if(partidaIndividual==null)
+					partidaIndividual="";
+			}
+		} finally {
+			UtilBaseDatos.cerrar(res, stt, con);
 		}
-		res.close();
-		stt.close();
-		con.close();
 		return partidaGeneral+"-"+partidaIndividual;
 		
 		

@@ -61,31 +61,32 @@ public class ServidorDao extends Generico<Servidor> {
 	}
 	
 	/**
-	 * Opens a JDBC connection that is closed only if every step succeeds; one DTO per
+	 * Opens a JDBC connection that is closed whether or not every step succeeds; one DTO per
 	 * servidor_puesto row, so ids can repeat.
 	 */
 	public List<EntityServidorIdCedulaDTO> listarIdCedulaServidoresConPuestoInstitucion(Institucion institucion) throws Exception {
 		List<EntityServidorIdCedulaDTO> listaDatos = new ArrayList<EntityServidorIdCedulaDTO>();
 		con = utilBaseDatos.getConexion();
-		stt = con.createStatement();
-		String sql = "SELECT s.id, s.numero_documento,sp.fecha_ingreso_institucion "
-				+"FROM siith.servidor_puesto sp, siith.servidor s "
-				+"WHERE sp.servidor_id = s.id "
-				+"AND sp.institucion_asignada_id = "+institucion.getId()
-				+" AND s.estado_servidor_id IN"
-				+" (SELECT id FROM siith.catalogo_detalle WHERE nemonico IN ('ESTRCHM_ACT_PROV','ESTRCHM_ACT'))"
-				+" AND s.estado_id IN (SELECT id FROM siith.estado WHERE nemonico <> 'INA')";
-		res = stt.executeQuery(sql);
-		while (res.next()) {
-			EntityServidorIdCedulaDTO obj = new EntityServidorIdCedulaDTO();
-			obj.setId(res.getLong("id"));
-			obj.setNumeroDocumento(res.getString("numero_documento"));
-			obj.setFechaIngresoInstitucion(res.getDate("fecha_ingreso_institucion"));
-			listaDatos.add(obj);
+		try {
+			stt = con.createStatement();
+			String sql = "SELECT s.id, s.numero_documento,sp.fecha_ingreso_institucion "
+					+"FROM siith.servidor_puesto sp, siith.servidor s "
+					+"WHERE sp.servidor_id = s.id "
+					+"AND sp.institucion_asignada_id = "+institucion.getId()
+					+" AND s.estado_servidor_id IN"
+					+" (SELECT id FROM siith.catalogo_detalle WHERE nemonico IN ('ESTRCHM_ACT_PROV','ESTRCHM_ACT'))"
+					+" AND s.estado_id IN (SELECT id FROM siith.estado WHERE nemonico <> 'INA')";
+			res = stt.executeQuery(sql);
+			while (res.next()) {
+				EntityServidorIdCedulaDTO obj = new EntityServidorIdCedulaDTO();
+				obj.setId(res.getLong("id"));
+				obj.setNumeroDocumento(res.getString("numero_documento"));
+				obj.setFechaIngresoInstitucion(res.getDate("fecha_ingreso_institucion"));
+				listaDatos.add(obj);
+			}
+		} finally {
+			UtilBaseDatos.cerrar(res, stt, con);
 		}
-		res.close();
-		stt.close();
-		con.close();
 		return listaDatos;
 	}
 

@@ -33,7 +33,8 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
 
     /**
      * These three fields hold only the connection, statement and result set of the call in
-     * progress. Every method overwrites them on entry and closes them before returning normally.
+     * progress. Every method overwrites them on entry and closes them before returning, also on a
+     * failure.
      */
     private Connection con;
     private Statement stt;
@@ -93,21 +94,22 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
         // Each returned DTO fills only the six columns selected here. All other DTO fields keep
         // their defaults.
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql);
-        while (res.next()) {
-            ServidorPuestoDTO obj = new ServidorPuestoDTO();
-            obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
-            obj.setNombres(res.getString("nombre"));
-            obj.setApellidos(res.getString("apellido"));
-            obj.setCedula(res.getString("numero_documento"));
-            obj.setNombrePuesto(res.getString("nombrePuesto"));
-            obj.setServidorId(res.getLong("servidorId"));
-            listaDatos.add(obj);
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql);
+            while (res.next()) {
+                ServidorPuestoDTO obj = new ServidorPuestoDTO();
+                obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
+                obj.setNombres(res.getString("nombre"));
+                obj.setApellidos(res.getString("apellido"));
+                obj.setCedula(res.getString("numero_documento"));
+                obj.setNombrePuesto(res.getString("nombrePuesto"));
+                obj.setServidorId(res.getLong("servidorId"));
+                listaDatos.add(obj);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt.close();
-        res.close();
-        con.close();
         return listaDatos;
     }
 
@@ -141,37 +143,38 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
             sql = sql + " and s.numero_documento = ?";
         }
         con = utilBaseDatos.getConexion();
-        PreparedStatement pst = con.prepareStatement(sql);
-        if (!"".equals(servidor)) {
-            pst.setString(1, servidor);
+        try {
+            PreparedStatement pst = con.prepareStatement(sql);
+            if (!"".equals(servidor)) {
+                pst.setString(1, servidor);
+            }
+            // The PreparedStatement is stored in stt so that the close in finally releases it.
+            stt = pst;
+            res = pst.executeQuery();
+            while (res.next()) {
+                ServidorPuestoDTO obj = new ServidorPuestoDTO();
+                obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
+                obj.setNombres(res.getString("nombre"));
+                obj.setApellidos(res.getString("apellido"));
+                obj.setCedula(res.getString("numero_documento"));
+                obj.setNombrePuesto(res.getString("nombrePuesto"));
+                obj.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
+                obj.setRegimenLaboral(res.getString("regimenLaboral"));
+                // getLong returns 0 when the column is SQL NULL, so a missing id shows up as 0, not
+                // null.
+                obj.setIdInstitucion(res.getLong("institucion"));
+                obj.setIdOrganPosiciIndi(res.getLong("idOpi"));
+                obj.setPartidaIndividual(res.getString("partidaIndividual"));
+                obj.setPartidaGeneral(res.getString("partidaGeneral"));
+                obj.setServidorId(res.getLong("servidorId"));
+                obj.setTipoDocumento(res.getLong("tipoDocumento"));
+                obj.setRegimenPersonalInstitucionId(res.getLong("regimenPersonalInstitucionId"));
+                obj.setCorreoElectronico(res.getString("correoElectronico"));
+                listaDatos.add(obj);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        // The PreparedStatement is stored in stt so that the close call at 140 releases it.
-        stt = pst;
-        res = pst.executeQuery();
-        while (res.next()) {
-            ServidorPuestoDTO obj = new ServidorPuestoDTO();
-            obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
-            obj.setNombres(res.getString("nombre"));
-            obj.setApellidos(res.getString("apellido"));
-            obj.setCedula(res.getString("numero_documento"));
-            obj.setNombrePuesto(res.getString("nombrePuesto"));
-            obj.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
-            obj.setRegimenLaboral(res.getString("regimenLaboral"));
-            // getLong returns 0 when the column is SQL NULL, so a missing id shows up as 0, not
-            // null.
-            obj.setIdInstitucion(res.getLong("institucion"));
-            obj.setIdOrganPosiciIndi(res.getLong("idOpi"));
-            obj.setPartidaIndividual(res.getString("partidaIndividual"));
-            obj.setPartidaGeneral(res.getString("partidaGeneral"));
-            obj.setServidorId(res.getLong("servidorId"));
-            obj.setTipoDocumento(res.getLong("tipoDocumento"));
-            obj.setRegimenPersonalInstitucionId(res.getLong("regimenPersonalInstitucionId"));
-            obj.setCorreoElectronico(res.getString("correoElectronico"));
-            listaDatos.add(obj);
-        }
-        stt.close();
-        res.close();
-        con.close();
         return listaDatos;
     }
     
@@ -192,21 +195,22 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
                 + "siith.organigrama_posicional op,siith.servidor_puesto sp where sp.organigrama_posicional_individual_id =opi.id and opi.organigrama_posicional_id=op.id and "
                 + " op.puesto_institucion_id=pi.id and sp.servidor_id=s.id and sp.institucion_asignada_id=" + institucionid + " and opi.maxima_autoridad=1";
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql);
-        while (res.next()) {
-            ServidorPuestoDTO obj = new ServidorPuestoDTO();
-            obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
-            obj.setNombres(res.getString("nombre"));
-            obj.setApellidos(res.getString("apellido"));
-            obj.setCedula(res.getString("numero_documento"));
-            obj.setNombrePuesto(res.getString("nombrePuesto"));
-            obj.setServidorId(res.getLong("servidorId"));
-            listaDatos.add(obj);
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql);
+            while (res.next()) {
+                ServidorPuestoDTO obj = new ServidorPuestoDTO();
+                obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
+                obj.setNombres(res.getString("nombre"));
+                obj.setApellidos(res.getString("apellido"));
+                obj.setCedula(res.getString("numero_documento"));
+                obj.setNombrePuesto(res.getString("nombrePuesto"));
+                obj.setServidorId(res.getLong("servidorId"));
+                listaDatos.add(obj);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt.close();
-        res.close();
-        con.close();
         return listaDatos;
     }
 
@@ -236,26 +240,27 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
             sql = sql + " and s.numero_documento = ?";
         }
         con = utilBaseDatos.getConexion();
-        PreparedStatement pst = con.prepareStatement(sql);
-        if (!"".equals(servidor)) {
-            pst.setString(1, servidor);
+        try {
+            PreparedStatement pst = con.prepareStatement(sql);
+            if (!"".equals(servidor)) {
+                pst.setString(1, servidor);
+            }
+            stt = pst;
+            res = pst.executeQuery();
+            while (res.next()) {
+                ServidorPuestoDTO obj = new ServidorPuestoDTO();
+                obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
+                obj.setNombres(res.getString("nombre"));
+                obj.setApellidos(res.getString("apellido"));
+                obj.setCedula(res.getString("numero_documento"));
+                obj.setNombrePuesto(res.getString("nombrePuesto"));
+                obj.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
+                obj.setRegimenLaboral(res.getString("regimenLaboral"));
+                listaDatos.add(obj);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt = pst;
-        res = pst.executeQuery();
-        while (res.next()) {
-            ServidorPuestoDTO obj = new ServidorPuestoDTO();
-            obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
-            obj.setNombres(res.getString("nombre"));
-            obj.setApellidos(res.getString("apellido"));
-            obj.setCedula(res.getString("numero_documento"));
-            obj.setNombrePuesto(res.getString("nombrePuesto"));
-            obj.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
-            obj.setRegimenLaboral(res.getString("regimenLaboral"));
-            listaDatos.add(obj);
-        }
-        stt.close();
-        res.close();
-        con.close();
         return listaDatos;
     }
     
@@ -282,29 +287,30 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
                 + "and s.estado_id=1  and sp.estado_id=1 and sp.institucion_asignada_id=i.id  and s.numero_documento = ?"
                 + " and sp.institucion_asignada_id=" + institucionId;
         con = utilBaseDatos.getConexion();
-        PreparedStatement pst = con.prepareStatement(sql);
-        pst.setString(1, cedula);
-        stt = pst;
-        res = pst.executeQuery();
-        while (res.next()) {
-            ServidorPuestoDTO obj = new ServidorPuestoDTO();
-            obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
-            obj.setNombres(res.getString("nombre"));
-            obj.setApellidos(res.getString("apellido"));
-            obj.setNombrePuesto(res.getString("nombrePuesto"));
-            obj.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
-            obj.setIdInstitucion(res.getLong("institucionId"));
-            obj.setInstitucion(res.getString("institucion"));
-            obj.setMail(res.getString("correo_electronico"));
-            obj.setTipoDocumento(res.getLong("tipoDoc"));
-            // getInt yields 0 for a NULL excepcion_pluriempleo, so 0 cannot be told apart from a
-            // missing value.
-            obj.setExcepcionPluriempleo(res.getInt("excepcion_pluriempleo"));
-            listaDatos.add(obj);
+        try {
+            PreparedStatement pst = con.prepareStatement(sql);
+            pst.setString(1, cedula);
+            stt = pst;
+            res = pst.executeQuery();
+            while (res.next()) {
+                ServidorPuestoDTO obj = new ServidorPuestoDTO();
+                obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
+                obj.setNombres(res.getString("nombre"));
+                obj.setApellidos(res.getString("apellido"));
+                obj.setNombrePuesto(res.getString("nombrePuesto"));
+                obj.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
+                obj.setIdInstitucion(res.getLong("institucionId"));
+                obj.setInstitucion(res.getString("institucion"));
+                obj.setMail(res.getString("correo_electronico"));
+                obj.setTipoDocumento(res.getLong("tipoDoc"));
+                // getInt yields 0 for a NULL excepcion_pluriempleo, so 0 cannot be told apart from a
+                // missing value.
+                obj.setExcepcionPluriempleo(res.getInt("excepcion_pluriempleo"));
+                listaDatos.add(obj);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt.close();
-        res.close();
-        con.close();
         return listaDatos;
     }
 
@@ -335,26 +341,27 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
                 + "and s.numero_documento  like ? and sp.institucion_asignada_id=" + institucionId;
 
         con = utilBaseDatos.getConexion();
-        PreparedStatement pst = con.prepareStatement(sql);
-        pst.setString(1, numeroDocumento);
-        stt = pst;
-        res = pst.executeQuery();
-        while (res.next()) {
-            ServidorPuestoDTO obj = new ServidorPuestoDTO();
-            obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
-            obj.setNombres(res.getString("nombre"));
-            obj.setApellidos(res.getString("apellido"));
-            obj.setCedula(res.getString("numero_documento"));
-            obj.setNombrePuesto(res.getString("nombrePuesto"));
-            obj.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
-            obj.setRegimenLaboral(res.getString("regimenLaboral"));
-            obj.setServidorId(res.getLong("servidorId"));
+        try {
+            PreparedStatement pst = con.prepareStatement(sql);
+            pst.setString(1, numeroDocumento);
+            stt = pst;
+            res = pst.executeQuery();
+            while (res.next()) {
+                ServidorPuestoDTO obj = new ServidorPuestoDTO();
+                obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
+                obj.setNombres(res.getString("nombre"));
+                obj.setApellidos(res.getString("apellido"));
+                obj.setCedula(res.getString("numero_documento"));
+                obj.setNombrePuesto(res.getString("nombrePuesto"));
+                obj.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
+                obj.setRegimenLaboral(res.getString("regimenLaboral"));
+                obj.setServidorId(res.getLong("servidorId"));
 
-            listaDatos.add(obj);
+                listaDatos.add(obj);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt.close();
-        res.close();
-        con.close();
         // With no ORDER BY, "first" is whatever row the database returns first. An empty result
         // yields null, not an empty DTO.
         if (listaDatos == null || listaDatos.isEmpty()) {
@@ -390,24 +397,25 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
                 + "and s.id = " + servidorId + " and sp.institucion_asignada_id=" + institucionId + " and sp.estado_id=1";
 
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql);
-        while (res.next()) {
-            ServidorPuestoDTO obj = new ServidorPuestoDTO();
-            obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
-            obj.setNombres(res.getString("nombre"));
-            obj.setApellidos(res.getString("apellido"));
-            obj.setCedula(res.getString("numero_documento"));
-            obj.setNombrePuesto(res.getString("nombrePuesto"));
-            obj.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
-            obj.setRegimenLaboral(res.getString("regimenLaboral"));
-            obj.setServidorId(res.getLong("servidorId"));
-            obj.setMail(res.getString("correo_electronico"));
-            listaDatos.add(obj);
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql);
+            while (res.next()) {
+                ServidorPuestoDTO obj = new ServidorPuestoDTO();
+                obj.setServidorPuestoId(res.getLong("idServidorPuesto"));
+                obj.setNombres(res.getString("nombre"));
+                obj.setApellidos(res.getString("apellido"));
+                obj.setCedula(res.getString("numero_documento"));
+                obj.setNombrePuesto(res.getString("nombrePuesto"));
+                obj.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
+                obj.setRegimenLaboral(res.getString("regimenLaboral"));
+                obj.setServidorId(res.getLong("servidorId"));
+                obj.setMail(res.getString("correo_electronico"));
+                listaDatos.add(obj);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        stt.close();
-        res.close();
-        con.close();
         if (listaDatos == null || listaDatos.isEmpty()) {
             return null;
         } else {
@@ -448,23 +456,24 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
         sql.append(" AND pi.id = op.puesto_institucion_id AND eo.id = op.estructura_organizacional_id AND opi.estado_organigrama_posicional_individual_id IN (SELECT id FROM siith.catalogo_detalle WHERE nemonico IN ('EST_PST_OCUP','EST_PST_OCUP_2'))");
         
         con = utilBaseDatos.getConexion();
-        PreparedStatement pst = con.prepareStatement(sql.toString());
-        pst.setString(1, cedula);
-        stt = pst;
-        res = pst.executeQuery();
-        // Only the first row is read; any further matching assignments are ignored.
-        if (res.next()) {
-            servidorPuesto = new ServidorPuestoDTO();
-            servidorPuesto.setServidorPuestoId(res.getLong("idServidorPuesto"));
-            servidorPuesto.setNombres(res.getString("nombreServidor"));
-            servidorPuesto.setApellidos(res.getString("apellidoServidor"));
-            servidorPuesto.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
-            servidorPuesto.setNombrePuesto(res.getString("nombrePuesto"));
-            servidorPuesto.setServidorId(res.getLong("servidorId"));
+        try {
+            PreparedStatement pst = con.prepareStatement(sql.toString());
+            pst.setString(1, cedula);
+            stt = pst;
+            res = pst.executeQuery();
+            // Only the first row is read; any further matching assignments are ignored.
+            if (res.next()) {
+                servidorPuesto = new ServidorPuestoDTO();
+                servidorPuesto.setServidorPuestoId(res.getLong("idServidorPuesto"));
+                servidorPuesto.setNombres(res.getString("nombreServidor"));
+                servidorPuesto.setApellidos(res.getString("apellidoServidor"));
+                servidorPuesto.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
+                servidorPuesto.setNombrePuesto(res.getString("nombrePuesto"));
+                servidorPuesto.setServidorId(res.getLong("servidorId"));
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        res.close();
-        stt.close();
-        con.close();
         return servidorPuesto;
     }
 
@@ -493,22 +502,23 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
         sql.append(" AND opi.maxima_autoridad = '1'");
 
         con = utilBaseDatos.getConexion();
-        PreparedStatement pst = con.prepareStatement(sql.toString());
-        pst.setString(1, cedula);
-        stt = pst;
-        res = pst.executeQuery();
-        if (res.next()) {
-            servidorPuesto = new ServidorPuestoDTO();
-            servidorPuesto.setServidorPuestoId(res.getLong("idServidorPuesto"));
-            servidorPuesto.setNombres(res.getString("nombreServidor"));
-            servidorPuesto.setApellidos(res.getString("apellidoServidor"));
-            servidorPuesto.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
-            servidorPuesto.setNombrePuesto(res.getString("nombrePuesto"));
-            servidorPuesto.setServidorId(res.getLong("servidorId"));
+        try {
+            PreparedStatement pst = con.prepareStatement(sql.toString());
+            pst.setString(1, cedula);
+            stt = pst;
+            res = pst.executeQuery();
+            if (res.next()) {
+                servidorPuesto = new ServidorPuestoDTO();
+                servidorPuesto.setServidorPuestoId(res.getLong("idServidorPuesto"));
+                servidorPuesto.setNombres(res.getString("nombreServidor"));
+                servidorPuesto.setApellidos(res.getString("apellidoServidor"));
+                servidorPuesto.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
+                servidorPuesto.setNombrePuesto(res.getString("nombrePuesto"));
+                servidorPuesto.setServidorId(res.getLong("servidorId"));
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        res.close();
-        stt.close();
-        con.close();
         return servidorPuesto;
     }
 
@@ -527,21 +537,22 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
                 + "WHERE sp.servidor_id = s.id "
                 + "AND sp.id = " + idServidorPuesto;
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql.toString());
-        // The loop overwrites the DTO on every row, so when several rows match, the last one is
-        // returned.
-        while (res.next()) {
-            servidorPuesto = new ServidorPuestoDTO();
-            servidorPuesto.setServidorPuestoId(res.getLong("servidorPuestoId"));
-            servidorPuesto.setServidorId(res.getLong("servidorId"));
-            servidorPuesto.setNombres(res.getString("nombre"));
-            servidorPuesto.setApellidos(res.getString("apellido"));
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql.toString());
+            // The loop overwrites the DTO on every row, so when several rows match, the last one is
+            // returned.
+            while (res.next()) {
+                servidorPuesto = new ServidorPuestoDTO();
+                servidorPuesto.setServidorPuestoId(res.getLong("servidorPuestoId"));
+                servidorPuesto.setServidorId(res.getLong("servidorId"));
+                servidorPuesto.setNombres(res.getString("nombre"));
+                servidorPuesto.setApellidos(res.getString("apellido"));
 
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        res.close();
-        stt.close();
-        con.close();
         return servidorPuesto;
     }
 
@@ -564,21 +575,22 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
                             " and op.id = opi.organigrama_posicional_id and pi.id = op.puesto_institucion_id" + 
                             " and s.id = " + idServidor;
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql.toString());
-        // When the servidor holds several assignments, the DTO of the last row read wins. A
-        // servidor without any assignment yields null.
-        while (res.next()) {
-            servidorPuesto = new ServidorPuestoDTO();
-            servidorPuesto.setServidorId(res.getLong("id"));
-            servidorPuesto.setNombres(res.getString("nombre"));
-            servidorPuesto.setApellidos(res.getString("apellido"));
-            servidorPuesto.setNombrePuesto(res.getString("Institucion"));
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql.toString());
+            // When the servidor holds several assignments, the DTO of the last row read wins. A
+            // servidor without any assignment yields null.
+            while (res.next()) {
+                servidorPuesto = new ServidorPuestoDTO();
+                servidorPuesto.setServidorId(res.getLong("id"));
+                servidorPuesto.setNombres(res.getString("nombre"));
+                servidorPuesto.setApellidos(res.getString("apellido"));
+                servidorPuesto.setNombrePuesto(res.getString("Institucion"));
 
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        res.close();
-        stt.close();
-        con.close();
         return servidorPuesto;
     }
 
@@ -598,21 +610,21 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
             List<ParametrosVacacionFechaCalculoDTO> id = new ArrayList<ParametrosVacacionFechaCalculoDTO>();
 
             con = utilBaseDatos.getConexion();
-            stt = con.createStatement();
-            stt = con.createStatement();
-            res = stt.executeQuery(consulta.toString());
-            while (res.next()) {
-                ParametrosVacacionFechaCalculoDTO obj = new ParametrosVacacionFechaCalculoDTO();
-                obj.setIdOpi(res.getLong("idOpi"));
-                obj.setIdInstitucion(res.getLong("idInstitucion"));
-                obj.setIdRegimenPersonal(res.getLong("idRegimenPersonal"));
-                obj.setIdServidor(res.getLong("idServidor"));
-                obj.setVacaciciones(res.getLong("vacaciones"));
-                id.add(obj);
+            try {
+                stt = con.createStatement();
+                res = stt.executeQuery(consulta.toString());
+                while (res.next()) {
+                    ParametrosVacacionFechaCalculoDTO obj = new ParametrosVacacionFechaCalculoDTO();
+                    obj.setIdOpi(res.getLong("idOpi"));
+                    obj.setIdInstitucion(res.getLong("idInstitucion"));
+                    obj.setIdRegimenPersonal(res.getLong("idRegimenPersonal"));
+                    obj.setIdServidor(res.getLong("idServidor"));
+                    obj.setVacaciciones(res.getLong("vacaciones"));
+                    id.add(obj);
+                }
+            } finally {
+                UtilBaseDatos.cerrar(res, stt, con);
             }
-            res.close();
-            stt.close();
-            con.close();
             return id;
         } catch (Exception e) {
 
@@ -640,21 +652,21 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
             ParametrosVacacionFechaCalculoDTO obj = new ParametrosVacacionFechaCalculoDTO();
 
             con = utilBaseDatos.getConexion();
-            stt = con.createStatement();
-            stt = con.createStatement();
-            res = stt.executeQuery(consulta.toString());
-            while (res.next()) {
+            try {
+                stt = con.createStatement();
+                res = stt.executeQuery(consulta.toString());
+                while (res.next()) {
 
-                obj.setIdOpi(res.getLong("idOpi"));
-                obj.setIdInstitucion(res.getLong("idInstitucion"));
-                obj.setIdRegimenPersonal(res.getLong("idRegimenPersonal"));
-                obj.setIdServidor(res.getLong("idServidor"));
-                obj.setVacaciciones(res.getLong("vacaciones"));
+                    obj.setIdOpi(res.getLong("idOpi"));
+                    obj.setIdInstitucion(res.getLong("idInstitucion"));
+                    obj.setIdRegimenPersonal(res.getLong("idRegimenPersonal"));
+                    obj.setIdServidor(res.getLong("idServidor"));
+                    obj.setVacaciciones(res.getLong("vacaciones"));
 
+                }
+            } finally {
+                UtilBaseDatos.cerrar(res, stt, con);
             }
-            res.close();
-            stt.close();
-            con.close();
             return obj;
         } catch (Exception e) {
         }
@@ -679,15 +691,15 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
             List<Long> idServidoresLista = new ArrayList<Long>();
 
             con = utilBaseDatos.getConexion();
-            stt = con.createStatement();
-            stt = con.createStatement();
-            res = stt.executeQuery(consulta.toString());
-            while (res.next()) {
-                idServidoresLista.add(res.getLong("idServidor"));
+            try {
+                stt = con.createStatement();
+                res = stt.executeQuery(consulta.toString());
+                while (res.next()) {
+                    idServidoresLista.add(res.getLong("idServidor"));
+                }
+            } finally {
+                UtilBaseDatos.cerrar(res, stt, con);
             }
-            res.close();
-            stt.close();
-            con.close();
 
             return idServidoresLista;
         } catch (Exception e) {
@@ -717,26 +729,27 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
                 + "sp.institucion_asignada_id and sp.estado_id = 1 and rp.id=rpi.regimen_personal_id and rp.regimen_personal_id = " + idCatalogoRegimen;
 
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql.toString());
-        while (res.next()) {
-            ServidorPuestoDTO servidorPuesto = new ServidorPuestoDTO();
-            servidorPuesto = new ServidorPuestoDTO();
-            servidorPuesto.setServidorId(res.getLong("id"));
-            servidorPuesto.setNombres(res.getString("nombre"));
-            servidorPuesto.setApellidos(res.getString("apellido"));
-            servidorPuesto.setInstitucion(res.getString("institucion"));
-            servidorPuesto.setIdInstitucion(res.getLong("institucionId"));
-            // getDate returns null for a NULL fecha_ingreso_institucion, so the DTO date may be
-            // null.
-            servidorPuesto.setFechaIngresoInstitucion(res.getDate("fecha_ingreso_institucion"));
-            servidorPuesto.setRegimenLaboral(res.getString("regimen_laboral"));
-            servidorPuesto.setRegimenPersonalId(res.getLong("regimen_personal_id"));
-            listaServidor.add(servidorPuesto);
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql.toString());
+            while (res.next()) {
+                ServidorPuestoDTO servidorPuesto = new ServidorPuestoDTO();
+                servidorPuesto = new ServidorPuestoDTO();
+                servidorPuesto.setServidorId(res.getLong("id"));
+                servidorPuesto.setNombres(res.getString("nombre"));
+                servidorPuesto.setApellidos(res.getString("apellido"));
+                servidorPuesto.setInstitucion(res.getString("institucion"));
+                servidorPuesto.setIdInstitucion(res.getLong("institucionId"));
+                // getDate returns null for a NULL fecha_ingreso_institucion, so the DTO date may be
+                // null.
+                servidorPuesto.setFechaIngresoInstitucion(res.getDate("fecha_ingreso_institucion"));
+                servidorPuesto.setRegimenLaboral(res.getString("regimen_laboral"));
+                servidorPuesto.setRegimenPersonalId(res.getLong("regimen_personal_id"));
+                listaServidor.add(servidorPuesto);
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        res.close();
-        stt.close();
-        con.close();
         return listaServidor;
     }
 
@@ -759,22 +772,23 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
                 + "AND op.id = opi.organigrama_posicional_id  AND eo.id = op.estructura_organizacional_id "
                 + "AND pi.id = op.puesto_institucion_id AND sp.id = " + idServidorPuesto;
         con = utilBaseDatos.getConexion();
-        stt = con.createStatement();
-        res = stt.executeQuery(sql.toString());
-        while (res.next()) {
-            servidorPuesto = new ServidorPuestoDTO();
-            servidorPuesto.setServidorPuestoId(res.getLong("servidorPuestoId"));
-            servidorPuesto.setServidorId(res.getLong("servidorId"));
-            servidorPuesto.setNombres(res.getString("nombre"));
-            servidorPuesto.setApellidos(res.getString("apellido"));
-            servidorPuesto.setTipoDocumento(res.getLong("tipoDoc"));
-            servidorPuesto.setCedula(res.getString("numero_documento"));
-            servidorPuesto.setNombrePuesto(res.getString("nombrePuesto"));
-            servidorPuesto.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
+        try {
+            stt = con.createStatement();
+            res = stt.executeQuery(sql.toString());
+            while (res.next()) {
+                servidorPuesto = new ServidorPuestoDTO();
+                servidorPuesto.setServidorPuestoId(res.getLong("servidorPuestoId"));
+                servidorPuesto.setServidorId(res.getLong("servidorId"));
+                servidorPuesto.setNombres(res.getString("nombre"));
+                servidorPuesto.setApellidos(res.getString("apellido"));
+                servidorPuesto.setTipoDocumento(res.getLong("tipoDoc"));
+                servidorPuesto.setCedula(res.getString("numero_documento"));
+                servidorPuesto.setNombrePuesto(res.getString("nombrePuesto"));
+                servidorPuesto.setUnidadAdministrativa(res.getString("unidadAdministrativa"));
+            }
+        } finally {
+            UtilBaseDatos.cerrar(res, stt, con);
         }
-        res.close();
-        stt.close();
-        con.close();
 
         return servidorPuesto;
     }

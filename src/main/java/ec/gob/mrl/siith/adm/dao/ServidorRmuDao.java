@@ -36,18 +36,17 @@ public class ServidorRmuDao {
 		String sql = "select srmu.id as id, srmu.remuneracion as remuneracion, srmu.estado_id as estado from siith.servidor_rmu srmu " + 
 				"where srmu.servidor_puesto_id = " + servidorPuestoId+" and srmu.estado_id = 1";
 		con = utilBaseDatos.getConexion();
-		stt = con.createStatement();
-		res = stt.executeQuery(sql);
-		while (res.next()) {
-			obj.setId(res.getLong("id"));
-			obj.setRemuneracion(res.getBigDecimal("remuneracion"));
-			obj.setEstadoId(res.getLong("estado"));
+		try {
+			stt = con.createStatement();
+			res = stt.executeQuery(sql);
+			while (res.next()) {
+				obj.setId(res.getLong("id"));
+				obj.setRemuneracion(res.getBigDecimal("remuneracion"));
+				obj.setEstadoId(res.getLong("estado"));
+			}
+		} finally {
+			UtilBaseDatos.cerrar(res, stt, con);
 		}
-		// The statement is closed before its result set; closing a statement also closes its
-		// result set under JDBC.
-		stt.close();
-		res.close();
-		con.close();
 		return obj;
 	}
 
@@ -66,16 +65,17 @@ public class ServidorRmuDao {
 				
 				+ "servidor_puesto.ID=" + servidorPuestoId;
 		con = utilBaseDatos.getConexion();
-		stt = con.createStatement();
-		res = stt.executeQuery(sql);
-		while (res.next()) {
-			obj.setId(res.getLong("id"));
-			obj.setRemuneracion(res.getBigDecimal("remuneracion"));
-			obj.setEstadoId(res.getLong("estado_id"));
+		try {
+			stt = con.createStatement();
+			res = stt.executeQuery(sql);
+			while (res.next()) {
+				obj.setId(res.getLong("id"));
+				obj.setRemuneracion(res.getBigDecimal("remuneracion"));
+				obj.setEstadoId(res.getLong("estado_id"));
+			}
+		} finally {
+			UtilBaseDatos.cerrar(res, stt, con);
 		}
-		stt.close();
-		res.close();
-		con.close();
 		return obj;
 
 	}

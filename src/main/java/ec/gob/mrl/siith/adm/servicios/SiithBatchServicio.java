@@ -35,8 +35,7 @@ public class SiithBatchServicio implements Serializable {
     }
 
     public void desconectar() throws Exception {
-        this.statement.close();
-        this.connection.close();
+        UtilBaseDatos.cerrar(null, this.statement, this.connection);
     }
 
     /**
@@ -45,14 +44,17 @@ public class SiithBatchServicio implements Serializable {
      */
     public void Crud(List<SiithConsultas> consulta) throws Exception {
         conectar();
-        this.statement = this.connection.createStatement();
-        for (SiithConsultas s : consulta) {
-            if (s != null) {
-                statement.addBatch(s.getConsulta());
+        try {
+            this.statement = this.connection.createStatement();
+            for (SiithConsultas s : consulta) {
+                if (s != null) {
+                    statement.addBatch(s.getConsulta());
+                }
             }
+            statement.executeBatch();
+        } finally {
+            desconectar();
         }
-        statement.executeBatch();
-        desconectar();
     }
 
     /**
@@ -76,10 +78,11 @@ public class SiithBatchServicio implements Serializable {
                 id.add(obj);
             }
             this.resultSet.close();
-            desconectar();
             return id;
         } catch (Exception e) {
             return null;
+        } finally {
+            desconectar();
         }
     }
 }

@@ -1,7 +1,9 @@
 package ec.gob.mrl.siith.adm.util;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
@@ -20,6 +22,25 @@ public class UtilBaseDatos {
             return ((DataSource) new InitialContext().lookup(DATA_SOURCE)).getConnection();
         } catch (NamingException e) {
             throw new SQLException(e);
+        }
+    }
+
+    /**
+     * Closes what a call opened, the connection last, also when a step failed. A null handle is
+     * skipped; one already closed by an earlier call is closed again, which JDBC allows.
+     */
+    public static void cerrar(ResultSet res, Statement stt, Connection con) throws SQLException {
+        try {
+            if (res != null) {
+                res.close();
+            }
+            if (stt != null) {
+                stt.close();
+            }
+        } finally {
+            if (con != null) {
+                con.close();
+            }
         }
     }
 

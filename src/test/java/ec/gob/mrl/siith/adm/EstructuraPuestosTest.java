@@ -23,6 +23,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import javax.validation.Validation;
+
 import org.junit.Test;
 
 public class EstructuraPuestosTest extends PruebaBase {
@@ -55,6 +57,7 @@ public class EstructuraPuestosTest extends PruebaBase {
     @Test
     public void unidadesPorIdActivaConServidorPorServidorEHijas() throws Exception {
         assertEquals("DIRECCION ADMINISTRATIVA", estructuras.obtenerPorId(5003L).getEstructuraOrganizacionalId().getNombre());
+        assertEquals(Long.valueOf(5000L), estructuras.obtenerPorId(5000L).getId());
         assertEquals("DIRECCION FINANCIERA", estructuras.obtenerPorEstructuraOrganizacional(5002L).getNombre());
         assertEquals("TALENTO HUMANO", estructuras.obtenerEstruturaConServidor(5003L).getNombre());
         assertEquals(Long.valueOf(5003L), estructuras.obtenerPorIdServidorIdInstitucion(5002L, 5000L).getId());
@@ -68,6 +71,7 @@ public class EstructuraPuestosTest extends PruebaBase {
         assertNull(estructuras.obtenerPorIdServidorIdInstitucion(5003L, 5000L));
         assertNull(estructuras.obtenerPorIdServidorIdInstitucion(5002L, 5001L));
         assertNull(estructuras.listarEstructurasHijas(5003L));
+        assertNull(estructuras.obtenerPorId(5999L));
     }
 
     @Test
@@ -100,6 +104,7 @@ public class EstructuraPuestosTest extends PruebaBase {
         OrganigramaPosicionalIndividualDTO opi = puestos.obtenerOPIPorInsticionYServidor(5000L, 5002L);
         assertEquals("5002 ANALISTA DE TALENTO HUMANO TALENTO HUMANO", opi.getIdOPI() + " " + opi.getNombrePuesto() + " " + opi.getNombreUnidadAdministrativa());
         assertNull(puestos.obtenerOPIPorInsticionYServidor(5001L, 5002L));
+        assertTrue(puestos.listarPorInstitucionList(new ArrayList<Institucion>()).isEmpty());
     }
 
     @Test
@@ -119,6 +124,7 @@ public class EstructuraPuestosTest extends PruebaBase {
     public void buscaPuestosPorInstitucionNombreYServidorYCuenta() throws Exception {
         SrhvOrganicoPosicionalIndividual filtro = new SrhvOrganicoPosicionalIndividual();
         filtro.setInstitucionId(5000L);
+        assertTrue(Validation.buildDefaultValidatorFactory().getValidator().validate(filtro).isEmpty());
         List<String> filas = new ArrayList<>();
         for (SrhvOrganicoPosicionalIndividual f : vista.buscarPuestoporFiltros(filtro)) {
             filas.add(f.getId() + " " + f.getNombreCompleto() + " " + f.getServidorId() + " " + f.getPuestoInstitucion());

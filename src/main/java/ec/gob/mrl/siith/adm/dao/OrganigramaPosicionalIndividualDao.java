@@ -96,8 +96,11 @@ public class OrganigramaPosicionalIndividualDao extends Generico<OrganigramaPosi
     }
     
     public List<OrganigramaPosicionalIndividualDTO> listarPorInstitucionList(List<Institucion> institucionList) throws Exception {
-        // Builds a comma list of ids without a trailing comma, e.g. ids 3, 8, 9 give "3,8,9". An
-        // empty list leaves it empty and produces "IN ()".
+        // An empty list matches no institution; it would leave "IN ()", which does not parse.
+        if (institucionList.isEmpty()) {
+            return new ArrayList<OrganigramaPosicionalIndividualDTO>();
+        }
+        // Builds a comma list of ids without a trailing comma, e.g. ids 3, 8, 9 give "3,8,9".
         int i = 1;
         String concatena = "";
         for (Institucion ins : institucionList) {

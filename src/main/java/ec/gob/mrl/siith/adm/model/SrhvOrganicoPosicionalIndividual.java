@@ -51,7 +51,6 @@ public class SrhvOrganicoPosicionalIndividual implements Serializable {
     
     
     @Column(name = "institucion_id")   
-    @Size(max = 100)
     private Long institucionId;
     
     @Column(name = "partida_individual")   

@@ -141,13 +141,15 @@ public class EstructuraOrganicaServicio {
 
 	/**
 	 * Reading the parent's name loads that association from the database here, so callers can use
-	 * it later. A null result from find makes this call throw NullPointerException.
+	 * it later. A root unit has no parent to load, and an unknown id gives null.
 	 */
 	public EstructuraOrganizacional obtenerPorId(Long id) {
 		EstructuraOrganizacional eo = estructuraOrganicaDao.find(id);
 		
 		//…	Forza que estas variables se llamen desde la BD a la aplicación
-		eo.getEstructuraOrganizacionalId().getNombre();
+		if (eo != null && eo.getEstructuraOrganizacionalId() != null) {
+			eo.getEstructuraOrganizacionalId().getNombre();
+		}
 		
 		return eo;
 	}

@@ -1,6 +1,7 @@
 package ec.gob.mrl.siith.adm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -59,7 +60,7 @@ public class MovimientosTest extends PruebaBase {
     }
 
     @Test
-    public void ingresoCreaServidorPuestoYUsuarioYReutilizaElServidorDelMismoDocumento() throws Exception {
+    public void ingresoCreaServidorPuestoYUsuarioYReutilizaElServidorYSuUsuarioDelMismoDocumento() throws Exception {
         servicio.efectuarIngreso(ingreso(7000L, "0900007100", "CÉDULA"), 7000L);
         String s = "(SELECT id FROM siith.servidor WHERE numero_documento = '0900007100')";
         assertEquals(5L, valor("SELECT tipo_documento_id FROM siith.servidor WHERE id = " + s));
@@ -69,9 +70,11 @@ public class MovimientosTest extends PruebaBase {
         assertEquals(1, valor("SELECT excepcion_pluriempleo FROM siith.servidor_puesto WHERE estado_id = 1 AND organigrama_posicional_individual_id = 7000 AND servidor_id = " + s));
         assertEquals(7L, valor("SELECT tipo_usuario_id FROM siith.usuario WHERE institucion_id = 7000 AND estado_id = 1 AND servidor_id = " + s));
         assertEquals("RUIZ ANA", valor("SELECT nombre FROM siith.usuario WHERE servidor_id = " + s));
+        assertNotEquals("xxxxxx", valor("SELECT clave FROM siith.usuario WHERE servidor_id = " + s));
 
         servicio.efectuarIngreso(ingreso(7001L, "0900007100", "PASAPORTE"), 7000L);
         assertEquals(1L, valor("SELECT count(*) FROM siith.servidor WHERE numero_documento = '0900007100'"));
+        assertEquals(1L, valor("SELECT count(*) FROM siith.usuario WHERE estado_id = 1 AND servidor_id = " + s));
         assertEquals(6L, valor("SELECT tipo_documento_id FROM siith.servidor WHERE id = " + s));
         assertEquals(2L, valor("SELECT count(*) FROM siith.servidor_puesto WHERE estado_id = 1 AND servidor_id = " + s));
         assertEquals(null, valor("SELECT fecha_vigencia_hasta FROM siith.organigrama_posicional_individual WHERE id = 7001"));

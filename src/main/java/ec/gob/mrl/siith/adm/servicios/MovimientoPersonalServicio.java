@@ -41,6 +41,7 @@ import ec.gob.mrl.siith.adm.util.Util;
 
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 import java.util.logging.Logger;
 
 import javax.ejb.EJB;
@@ -175,13 +176,22 @@ public class MovimientoPersonalServicio {
                 /*
                  * Crea el registro de acceso del nuevo servidor
                  */
-                Usuario usuario = poblarUsuario(dto, servidor);
-                // The access user is always given the institution user type. If the catalogue
-                // entry is missing, getId() throws and the whole ingreso is reported as a
-                // ServicioException.
-                CatalogoDetalle tipoUsuarioInstitucion = catalogoDetalleDao.obtenerPorNemonico(CatalogoDetalleEnum.TIPO_USUARIO_INSTITUCION.getNemonico());
-                usuario.setTipoUsuarioId(tipoUsuarioInstitucion.getId());
-                usuarioDao.create(usuario);
+                // A servidor that already has a user in this institution keeps it, made active again.
+                Usuario usuario = usuarioDao.obtenerPorServidor(servidor, dto.getInstitucionId());
+                if (usuario == null) {
+                    usuario = poblarUsuario(dto, servidor);
+                    // The access user is always given the institution user type. If the catalogue
+                    // entry is missing, getId() throws and the whole ingreso is reported as a
+                    // ServicioException.
+                    CatalogoDetalle tipoUsuarioInstitucion = catalogoDetalleDao.obtenerPorNemonico(CatalogoDetalleEnum.TIPO_USUARIO_INSTITUCION.getNemonico());
+                    usuario.setTipoUsuarioId(tipoUsuarioInstitucion.getId());
+                    usuarioDao.create(usuario);
+                } else {
+                    usuario.setEstadoId(EstadosEnum.ACTIVO.getId());
+                    usuario.setUsuarioActualizacion(dto.getUsuario());
+                    usuario.setFechaActualizacion(new Date());
+                    usuarioDao.edit(usuario);
+                }
             }
 
             /*
@@ -1099,7 +1109,8 @@ public class MovimientoPersonalServicio {
         usuario.setNombre(dto.getApellidos() + " " + dto.getNombres());
         usuario.setCedula(dto.getNumeroDocumento());
         usuario.setCorreoElectronico(dto.getCorreoElectronico());
-        usuario.setClave("xxxxxx");
+        // Each account gets its own random password, so no shared one opens a new account.
+        usuario.setClave(UUID.randomUUID().toString());
         usuario.setEstadoId(EstadosEnum.ACTIVO.getId());
         usuario.setInstitucionId(dto.getInstitucionId());
         // The password expiry is set to creation time and the change flag is raised, so the first

@@ -4,6 +4,7 @@ import ec.gob.mrl.siith.adm.generico.Generico;
 import ec.gob.mrl.siith.adm.model.Acceso;
 import ec.gob.mrl.siith.adm.model.Rol;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.ejb.LocalBean;
@@ -34,10 +35,14 @@ public class AccesoDao extends Generico<Acceso> {
      * share one application.
      */
     public List<Acceso> listarPorRol(List<Rol> listaRol) throws Exception {
+        // No role grants no access; an empty list would leave "in ()", which does not parse.
+        if (listaRol.isEmpty()) {
+            return new ArrayList<Acceso>();
+        }
         int i = 1;
         String concatena = "";
-        // Builds "1,2,3" with no trailing comma. An empty list leaves "in ()", which the query
-        // cannot parse, and a null list throws here before the later null check is reached.
+        // Builds "1,2,3" with no trailing comma. A null list throws here before the later null
+        // check is reached.
         for (Rol l : listaRol) {
             if (i != listaRol.size()) {
                 concatena = concatena.concat(l.getId().toString().concat(","));

@@ -5,7 +5,6 @@ import java.math.BigInteger;
 import java.util.List;
 
 import javax.persistence.Basic;
-import javax.persistence.CascadeType;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
@@ -80,13 +79,10 @@ public class CatalogoDetalle implements Serializable {
     @OneToMany(mappedBy = "catalogoDetalle1", fetch = FetchType.LAZY)
     private List<Servidor> servidorList1;
 
-    // CascadeType.ALL on an inverse list means persisting, merging or removing this row also does
-    // so to every Servidor in the loaded list, so removing a catalog entry can remove servers that
-    // reference it.
-    @OneToMany(mappedBy = "tipoDocumento", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @OneToMany(mappedBy = "tipoDocumento", fetch = FetchType.LAZY)
     private List<Servidor> servidorList2;
 
-    @OneToMany(mappedBy = "nacionalidad", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @OneToMany(mappedBy = "nacionalidad", fetch = FetchType.LAZY)
     private List<Servidor> servidorList3;
 
     @OneToMany(mappedBy = "catalogoDetalle4", fetch = FetchType.LAZY)
@@ -98,32 +94,32 @@ public class CatalogoDetalle implements Serializable {
     @OneToMany(mappedBy = "tipoDiscapacidad", fetch = FetchType.LAZY)
     private List<Servidor> servidorList6;
 
-    @OneToMany(mappedBy = "sexo", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @OneToMany(mappedBy = "sexo", fetch = FetchType.LAZY)
     private List<Servidor> servidorList7;
 
     @OneToMany(mappedBy = "catalogoDetalle8", fetch = FetchType.LAZY)
     private List<Servidor> servidorList8;
 
-    @OneToMany(mappedBy = "estadoCivil", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @OneToMany(mappedBy = "estadoCivil", fetch = FetchType.LAZY)
     private List<Servidor> servidorList9;
 
-    @OneToMany(mappedBy = "indentificacionEtnica", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @OneToMany(mappedBy = "indentificacionEtnica", fetch = FetchType.LAZY)
     private List<Servidor> servidorList10;
 
     @OneToMany(mappedBy = "catalogoDetalle11", fetch = FetchType.LAZY)
     private List<Servidor> servidorList11;
 
-    @OneToMany(mappedBy = "direccionProvincia", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @OneToMany(mappedBy = "direccionProvincia", fetch = FetchType.LAZY)
     private List<Servidor> servidorList12;
 
-    @OneToMany(mappedBy = "direccionCanton", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @OneToMany(mappedBy = "direccionCanton", fetch = FetchType.LAZY)
     private List<Servidor> servidorList13;
 
-    @OneToMany(mappedBy = "direccionParroquia", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @OneToMany(mappedBy = "direccionParroquia", fetch = FetchType.LAZY)
     private List<Servidor> servidorList14;
 
-    // The Institucion lists carry no cascade, so deleting this row while institutions still point
-    // to it is left to the database's foreign keys.
+    // Like the other reverse lists, the Institucion lists carry no cascade, so deleting this row
+    // while institutions still point to it is left to the database's foreign keys.
     @OneToMany(mappedBy = "catalogoDetalle", fetch = FetchType.LAZY)
     private List<Institucion> institucionList;
 
@@ -194,12 +190,10 @@ public class CatalogoDetalle implements Serializable {
     @ManyToOne(optional = false, fetch = FetchType.LAZY)
     private Catalogo catalogo;
 
-    // Cascading from a catalog entry to users and roles means a remove here propagates to every
-    // loaded Usuario and Rol that refers to it.
-    @OneToMany(mappedBy = "tipoUsuario", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @OneToMany(mappedBy = "tipoUsuario", fetch = FetchType.LAZY)
     private List<Usuario> usuarioList;
 
-    @OneToMany(mappedBy = "catalogoDetalle", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @OneToMany(mappedBy = "catalogoDetalle", fetch = FetchType.LAZY)
     private List<Rol> rolList;
 
     public CatalogoDetalle() {

@@ -1,5 +1,6 @@
 package ec.gob.mrl.siith.adm.dao;
 
+import ec.gob.mrl.siith.adm.enums.EstadosEnum;
 import ec.gob.mrl.siith.adm.generico.Generico;
 import ec.gob.mrl.siith.adm.model.SrhvOrganicoPosicionalIndividual;
 
@@ -78,20 +79,20 @@ public class SrhvOrganicoPosicionalIndividualDao extends Generico<SrhvOrganicoPo
 
             if (porServidor) {
                 for (SrhvOrganicoPosicionalIndividual opi : lista) {
-                    if (opi.getServidorPuestoEstado() != null && opi.getServidorPuestoEstado().longValue() == 1L) {
+                    if (opi.getServidorPuestoEstado() != null && opi.getServidorPuestoEstado().longValue() == EstadosEnum.ACTIVO.getId()) {
                         listaFinal.add(opi);
                     }
                 }
             } else {
                 Set<Long> idActivos = new HashSet<>();
                 for (SrhvOrganicoPosicionalIndividual opi : lista) {
-                    if (opi.getServidorPuestoEstado() != null && opi.getServidorPuestoEstado().longValue() == 1L) {
+                    if (opi.getServidorPuestoEstado() != null && opi.getServidorPuestoEstado().longValue() == EstadosEnum.ACTIVO.getId()) {
                         idActivos.add(opi.getId());
                     }
                 }
                 for (SrhvOrganicoPosicionalIndividual opi : lista) {
                     getEntityManager().detach(opi);
-                    if (opi.getServidorPuestoEstado() != null && opi.getServidorPuestoEstado().longValue() == 2L) {
+                    if (opi.getServidorPuestoEstado() != null && opi.getServidorPuestoEstado().longValue() == EstadosEnum.INACTIVO.getId()) {
                         if (!idActivos.contains(opi.getId())) {
                             // Sin versión activa: enmascarar datos del servidor
                             limpiarDatosServidorInactivo(opi);
@@ -233,12 +234,12 @@ public class SrhvOrganicoPosicionalIndividualDao extends Generico<SrhvOrganicoPo
         }
     }
 
-    private void filtroOpcional(StringBuilder sql, Map<String, Object> parametros, Object valor, String nombreParametro, String tipo, Boolean like) {
+    private void filtroOpcional(StringBuilder sql, Map<String, Object> parametros, Object valor, String nombreParametro, String operador, Boolean like) {
         if (valor instanceof String) {
             if (valor != null && !((String) valor).trim().isEmpty()) {
                 sql.append(" AND o.");
                 sql.append(nombreParametro);
-                sql.append(tipo);
+                sql.append(operador);
                 sql.append(":");
                 sql.append(nombreParametro);
                 if (like) {
@@ -251,7 +252,7 @@ public class SrhvOrganicoPosicionalIndividualDao extends Generico<SrhvOrganicoPo
             if (valor != null) {
                 sql.append(" AND o.");
                 sql.append(nombreParametro);
-                sql.append(tipo);
+                sql.append(operador);
                 sql.append(":");
                 sql.append(nombreParametro);
                 parametros.put(nombreParametro, valor);

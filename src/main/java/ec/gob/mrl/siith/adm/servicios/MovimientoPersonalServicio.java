@@ -431,7 +431,7 @@ public class MovimientoPersonalServicio {
              */
             List<ServidorSituacionActual> situacionActual = servidorSituacionActualDao.buscarPorServidorPuesto(servidorPuesto.getId());
             for(ServidorSituacionActual sa : situacionActual){
-                sa.setEstadoId(2L);
+                sa.setEstadoId(EstadosEnum.INACTIVO.getId());
                 sa.setUsuarioActualizacion(dto.getUsuario());
                 sa.setFechaActualizacion(new Date());
                 servidorSituacionActualDao.edit(sa);
@@ -449,7 +449,7 @@ public class MovimientoPersonalServicio {
             
             sa.setUsuarioCreacion(dto.getUsuario());
             sa.setFechaCreacion(new Date());
-            sa.setEstadoId(1L);
+            sa.setEstadoId(EstadosEnum.ACTIVO.getId());
             servidorSituacionActualDao.create(sa);
             
         } catch (Exception e) {
@@ -474,7 +474,7 @@ public class MovimientoPersonalServicio {
              */
             List<ServidorSituacionActual> situacionActual = servidorSituacionActualDao.buscarPorServidorPuesto(servidorPuesto.getId());
             for(ServidorSituacionActual sa : situacionActual){
-                sa.setEstadoId(2L);
+                sa.setEstadoId(EstadosEnum.INACTIVO.getId());
                 sa.setUsuarioActualizacion(dto.getUsuario());
                 sa.setFechaActualizacion(fechaActual);
                 servidorSituacionActualDao.edit(sa);
@@ -492,7 +492,7 @@ public class MovimientoPersonalServicio {
             
             sa.setUsuarioCreacion(dto.getUsuario());
             sa.setFechaCreacion(fechaActual);
-            sa.setEstadoId(1L);
+            sa.setEstadoId(EstadosEnum.ACTIVO.getId());
             servidorSituacionActualDao.create(sa);            
         } catch (Exception e) {
             throw new ServicioException(e);
@@ -606,7 +606,7 @@ public class MovimientoPersonalServicio {
             // for the same combination.
             if(op == null){
                 op = new OrganigramaPosicional();
-                op.setEstadoId(1L);
+                op.setEstadoId(EstadosEnum.ACTIVO.getId());
                 op.setEstructuraOrganizacionalId(dto.getEstructuraOrganizacionalDestinoId());
                 op.setFechaCreacion(new Date());
                 op.setInstitucionId(dto.getInstitucionId());
@@ -879,7 +879,7 @@ public class MovimientoPersonalServicio {
                         System.out.println("efectuarFinalizacionParaIngreso.15:"+usuario);
                         usuario.setUsuarioActualizacion(dto.getUsuario());
                         usuario.setFechaActualizacion(new Date());
-                        usuario.setEstadoId(1L);
+                        usuario.setEstadoId(EstadosEnum.ACTIVO.getId());
                         usuarioDao.edit(usuario);
                     }
                 }
@@ -946,7 +946,7 @@ public class MovimientoPersonalServicio {
                 System.out.println("efectuarFinalizacionPorRegimenDisciplinario.6:"+usuario);
                 usuario.setUsuarioActualizacion(dto.getUsuario());
                 usuario.setFechaActualizacion(new Date());
-                usuario.setEstadoId(1L);
+                usuario.setEstadoId(EstadosEnum.ACTIVO.getId());
                 usuarioDao.edit(usuario);
                 System.out.println("efectuarFinalizacionPorRegimenDisciplinario.7:");
             }
@@ -954,7 +954,7 @@ public class MovimientoPersonalServicio {
                 ServidorPuesto sp = servidorPuestoDao.find(dto.getServidorPuestoReintegroId());
                 sp.setUsuarioActualizacion(dto.getUsuario());
                 sp.setFechaActualizacion(new Date());
-                sp.setEstadoId(1L);
+                sp.setEstadoId(EstadosEnum.ACTIVO.getId());
                 servidorPuestoDao.edit(sp);
             }
         } catch (Exception e) {
@@ -993,7 +993,7 @@ public class MovimientoPersonalServicio {
                 System.out.println("efectuarFinalizacionPorLicencia.6:"+usuario);
                 usuario.setUsuarioActualizacion(dto.getUsuario());
                 usuario.setFechaActualizacion(new Date());
-                usuario.setEstadoId(1L);
+                usuario.setEstadoId(EstadosEnum.ACTIVO.getId());
                 usuarioDao.edit(usuario);
                 System.out.println("efectuarFinalizacionPorLicencia.7:");
             }
@@ -1001,7 +1001,7 @@ public class MovimientoPersonalServicio {
                 ServidorPuesto sp = servidorPuestoDao.find(dto.getServidorPuestoReintegroId());
                 sp.setUsuarioActualizacion(dto.getUsuario());
                 sp.setFechaActualizacion(new Date());
-                sp.setEstadoId(1L);
+                sp.setEstadoId(EstadosEnum.ACTIVO.getId());
                 servidorPuestoDao.edit(sp);
             }
         } catch (Exception e) {
@@ -1040,7 +1040,7 @@ public class MovimientoPersonalServicio {
                 System.out.println("efectuarFinalizacionPorCambioAdministrativo.6:"+usuario);
                 usuario.setUsuarioActualizacion(dto.getUsuario());
                 usuario.setFechaActualizacion(new Date());
-                usuario.setEstadoId(1L);
+                usuario.setEstadoId(EstadosEnum.ACTIVO.getId());
                 usuarioDao.edit(usuario);
                 System.out.println("efectuarFinalizacionPorCambioAdministrativo.7:");
             }
@@ -1048,7 +1048,7 @@ public class MovimientoPersonalServicio {
                 ServidorPuesto sp = servidorPuestoDao.find(dto.getServidorPuestoReintegroId());
                 sp.setUsuarioActualizacion(dto.getUsuario());
                 sp.setFechaActualizacion(new Date());
-                sp.setEstadoId(1L);
+                sp.setEstadoId(EstadosEnum.ACTIVO.getId());
                 servidorPuestoDao.edit(sp);
             }
         } catch (Exception e) {
@@ -1087,7 +1087,7 @@ public class MovimientoPersonalServicio {
                 System.out.println("efectuarFinalizacionPorComisionServicio.6:"+usuario);
                 usuario.setUsuarioActualizacion(dto.getUsuario());
                 usuario.setFechaActualizacion(new Date());
-                usuario.setEstadoId(1L);
+                usuario.setEstadoId(EstadosEnum.ACTIVO.getId());
                 usuarioDao.edit(usuario);
                 System.out.println("efectuarFinalizacionPorComisionServicio.7:");
             }
@@ -1095,7 +1095,7 @@ public class MovimientoPersonalServicio {
                 ServidorPuesto sp = servidorPuestoDao.find(dto.getServidorPuestoReintegroId());
                 sp.setUsuarioActualizacion(dto.getUsuario());
                 sp.setFechaActualizacion(new Date());
-                sp.setEstadoId(1L);
+                sp.setEstadoId(EstadosEnum.ACTIVO.getId());
                 servidorPuestoDao.edit(sp);
             }
         } catch (Exception e) {

@@ -65,7 +65,7 @@ public class CatalogoDetalleDao extends Generico<CatalogoDetalle> {
     // Buscar CatalogoDetalle por nemonico
 
     public List<CatalogoDetalle> buscarPorCatalogo(String nemonico, Long detalleJerarquicoId) {
-        Query query = this.getEntityManager().createNamedQuery("CatalogoDetalle.buscarDetallesPorCatalogoJeraquia");
+        Query query = this.getEntityManager().createNamedQuery("CatalogoDetalle.buscarDetallesPorCatalogoJerarquia");
         query.setParameter(1, nemonico);
         query.setParameter(2, detalleJerarquicoId);
         return (List<CatalogoDetalle>) query.getResultList();

@@ -34,7 +34,7 @@ public class EstructuraOrganizacionalDireccionDao extends Generico<EstructuraOrg
      */
     public List<EstructuraOrganizacionalDireccion> buscarPorEstructuraOrganizacional(Long estructuraOrganizacionalId) throws DaoException {
         try {
-            Query query = em.createNamedQuery("EstructuraOrganizacibuscarPorEstructuraOrganizacional");
+            Query query = em.createNamedQuery("EstructuraOrganizacionalDireccion.buscarPorEstructuraOrganizacional");
             query.setParameter(1, estructuraOrganizacionalId);
             return (List<EstructuraOrganizacionalDireccion>) query.getResultList();
         } catch (Exception e) {

@@ -67,7 +67,7 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
      */
     public Boolean servidorEsMaximaAutoridad(Long servidorId) throws DaoException {
         try {
-            Query query = getEntityManager().createNamedQuery("OrganigramaPosicionalIndividual.buscarPorServidorMaximaAutoridad");
+            Query query = getEntityManager().createNamedQuery("ServidorPuesto.buscarPorServidorMaximaAutoridad");
             query.setParameter(1, servidorId);
             List<ServidorPuesto> lista = query.getResultList();
             return (!lista.isEmpty());
@@ -136,9 +136,9 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
                                 "and eo.id = op.estructura_organizacional_id and rpi.id = rpd.regimen_personal_institucion_id and cd.id = rpi.regimen_personal_id  " +
                                 "and sp.estado_id = 1 and sp.id =" + idServidorPuesto + " and sp.institucion_asignada_id =" + idInstitucion;
 
-        // The "?" placeholder exists only when servidor is non-empty. The check at 116 must stay
-        // identical, or setString(1, ...) targets a parameter that is not there. A null servidor
-        // passes both checks and binds SQL NULL, and "= NULL" matches no row.
+        // The "?" placeholder exists only when servidor is non-empty. The check before setString
+        // must stay identical, or setString(1, ...) targets a parameter that is not there. A null
+        // servidor passes both checks and binds SQL NULL, and "= NULL" matches no row.
         if (!"".equals(servidor)) {
             sql = sql + " and s.numero_documento = ?";
         }
@@ -181,11 +181,11 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
     
     /**
      * Lista, retorna los servidores responsables de unidad
-     * @param institucionid
+     * @param institucionId
      * @return
      * @throws Exception 
      */
-    public List<ServidorPuestoDTO> listarServidoresRsponsablesUnidad(Long institucionid) throws Exception {
+    public List<ServidorPuestoDTO> listarServidoresRsponsablesUnidad(Long institucionId) throws Exception {
 
         List<ServidorPuestoDTO> listaDatos = new ArrayList<ServidorPuestoDTO>();
         // Only positions flagged opi.maxima_autoridad = 1 within the given assigned institution
@@ -193,7 +193,7 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
         String sql = "select s.id as servidorId,sp.id as idServidorPuesto,s.numero_documento,s.nombre,s.apellido,pi.nombre as nombrePuesto from "
                 + "siith.servidor s,siith.puesto_institucion pi,siith.organigrama_posicional_individual opi,"
                 + "siith.organigrama_posicional op,siith.servidor_puesto sp where sp.organigrama_posicional_individual_id =opi.id and opi.organigrama_posicional_id=op.id and "
-                + " op.puesto_institucion_id=pi.id and sp.servidor_id=s.id and sp.institucion_asignada_id=" + institucionid + " and opi.maxima_autoridad=1";
+                + " op.puesto_institucion_id=pi.id and sp.servidor_id=s.id and sp.institucion_asignada_id=" + institucionId + " and opi.maxima_autoridad=1";
         con = utilBaseDatos.getConexion();
         try {
             stt = con.createStatement();
@@ -234,8 +234,8 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
                                 "\tand op.id = opi.organigrama_posicional_id and pi.id = op.puesto_institucion_id and eo.id = op.estructura_organizacional_id " +
                                 "and rpi.id = rpd.regimen_personal_institucion_id and cd.id = rpi.regimen_personal_id and sp.id =" + idServidorPuesto;
 
-        // This check and the one at 202 must match, for the same reason given for the placeholder
-        // above.
+        // This check and the one before setString must match, for the same reason given for the
+        // placeholder above.
         if (!"".equals(servidor)) {
             sql = sql + " and s.numero_documento = ?";
         }
@@ -539,7 +539,7 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
         con = utilBaseDatos.getConexion();
         try {
             stt = con.createStatement();
-            res = stt.executeQuery(sql.toString());
+            res = stt.executeQuery(sql);
             // The loop overwrites the DTO on every row, so when several rows match, the last one is
             // returned.
             while (res.next()) {
@@ -577,7 +577,7 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
         con = utilBaseDatos.getConexion();
         try {
             stt = con.createStatement();
-            res = stt.executeQuery(sql.toString());
+            res = stt.executeQuery(sql);
             // When the servidor holds several assignments, the DTO of the last row read wins. A
             // servidor without any assignment yields null.
             while (res.next()) {
@@ -607,12 +607,12 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
         // The caller supplies the whole SQL. It must expose columns aliased idOpi, idInstitucion,
         // idRegimenPersonal, idServidor and vacaciones, or reading the row fails.
         try {
-            List<ParametrosVacacionFechaCalculoDTO> id = new ArrayList<ParametrosVacacionFechaCalculoDTO>();
+            List<ParametrosVacacionFechaCalculoDTO> listaServidores = new ArrayList<ParametrosVacacionFechaCalculoDTO>();
 
             con = utilBaseDatos.getConexion();
             try {
                 stt = con.createStatement();
-                res = stt.executeQuery(consulta.toString());
+                res = stt.executeQuery(consulta);
                 while (res.next()) {
                     ParametrosVacacionFechaCalculoDTO obj = new ParametrosVacacionFechaCalculoDTO();
                     obj.setIdOpi(res.getLong("idOpi"));
@@ -620,12 +620,12 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
                     obj.setIdRegimenPersonal(res.getLong("idRegimenPersonal"));
                     obj.setIdServidor(res.getLong("idServidor"));
                     obj.setVacaciciones(res.getLong("vacaciones"));
-                    id.add(obj);
+                    listaServidores.add(obj);
                 }
             } finally {
                 UtilBaseDatos.cerrar(res, stt, con);
             }
-            return id;
+            return listaServidores;
         } catch (Exception e) {
 
         }
@@ -654,7 +654,7 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
             con = utilBaseDatos.getConexion();
             try {
                 stt = con.createStatement();
-                res = stt.executeQuery(consulta.toString());
+                res = stt.executeQuery(consulta);
                 while (res.next()) {
 
                     obj.setIdOpi(res.getLong("idOpi"));
@@ -693,7 +693,7 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
             con = utilBaseDatos.getConexion();
             try {
                 stt = con.createStatement();
-                res = stt.executeQuery(consulta.toString());
+                res = stt.executeQuery(consulta);
                 while (res.next()) {
                     idServidoresLista.add(res.getLong("idServidor"));
                 }
@@ -731,10 +731,9 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
         con = utilBaseDatos.getConexion();
         try {
             stt = con.createStatement();
-            res = stt.executeQuery(sql.toString());
+            res = stt.executeQuery(sql);
             while (res.next()) {
                 ServidorPuestoDTO servidorPuesto = new ServidorPuestoDTO();
-                servidorPuesto = new ServidorPuestoDTO();
                 servidorPuesto.setServidorId(res.getLong("id"));
                 servidorPuesto.setNombres(res.getString("nombre"));
                 servidorPuesto.setApellidos(res.getString("apellido"));
@@ -774,7 +773,7 @@ public class ServidorPuestoDao extends Generico<ServidorPuesto> {
         con = utilBaseDatos.getConexion();
         try {
             stt = con.createStatement();
-            res = stt.executeQuery(sql.toString());
+            res = stt.executeQuery(sql);
             while (res.next()) {
                 servidorPuesto = new ServidorPuestoDTO();
                 servidorPuesto.setServidorPuestoId(res.getLong("servidorPuestoId"));

@@ -36,9 +36,7 @@ public class CatalogoDetalle implements Serializable {
     // These strings are the names callers pass to createNamedQuery, so changing a value here
     // without changing the caller breaks the lookup at run time rather than at compile time.
     public static final String BUSCAR_DETALLES_POR_CATALOGO = "CatalogoDetalle.buscarDetallesPorCatalogo";
-    // The value spells "Jeraquia" while the constant spells JERARQUIA; callers using the constant
-    // are unaffected, but anyone typing the literal name must match the value exactly.
-    public static final String BUSCAR_DETALLES_POR_CATALOGO_JERARQUIA = "CatalogoDetalle.buscarDetallesPorCatalogoJeraquia";
+    public static final String BUSCAR_DETALLES_POR_CATALOGO_JERARQUIA = "CatalogoDetalle.buscarDetallesPorCatalogoJerarquia";
     public static final String BUSCAR_DETALLE_POR_CATALOGO = "CatalogoDetalle.buscarDetallePorCatalogo";
     // Filters on the row's own nemonico, which has no unique constraint in this mapping, so a
     // caller expecting one result must cope with several or none.

@@ -32,9 +32,8 @@ public class EstructuraOrganizacionalDireccion implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    // This string is the key the named query is registered and looked up under, so callers must
-    // use this constant; its value need not match the field name.
-    public final static String BUSCAR_POR_ESTRUCTURA_ORGANIZACIONAL = "EstructuraOrganizacibuscarPorEstructuraOrganizacional";
+    // This string is the key the named query is registered and looked up under.
+    public final static String BUSCAR_POR_ESTRUCTURA_ORGANIZACIONAL = "EstructuraOrganizacionalDireccion.buscarPorEstructuraOrganizacional";
 
     @Id
     @SequenceGenerator(name = "EOD_ID_GENERATOR", sequenceName = "siith.estructura_org_direccion_sq", allocationSize = 1)

@@ -28,15 +28,13 @@ import javax.persistence.TemporalType;
 		// also active and flagged as maximaAutoridad. The estado values are compared with the
 		// number 1, but maximaAutoridad is compared with the string '1', so changing either
 		// attribute's type means changing its literal here too.
-		@NamedQuery(name = "OrganigramaPosicionalIndividual.buscarPorServidorMaximaAutoridad", query = "SELECT o FROM ServidorPuesto o WHERE o.estadoId=1 AND o.organigramaPosicionalIndividual.estadoId=1 AND  o.organigramaPosicionalIndividual.maximaAutoridad='1' AND o.servidorId=?1"),
+		@NamedQuery(name = "ServidorPuesto.buscarPorServidorMaximaAutoridad", query = "SELECT o FROM ServidorPuesto o WHERE o.estadoId=1 AND o.organigramaPosicionalIndividual.estadoId=1 AND  o.organigramaPosicionalIndividual.maximaAutoridad='1' AND o.servidorId=?1"),
 		})
 public class ServidorPuesto implements Serializable {
 
 	private static final long serialVersionUID = 1L;
-	// The query name carries an OrganigramaPosicionalIndividual prefix although the query is
-	// declared on this class. Query names are global within the persistence unit, so always refer
-	// to it through this constant.
-	public static final String BUSCAR_POR_SERVIDOR_MAXIMA_AUTORIDAD = "OrganigramaPosicionalIndividual.buscarPorServidorMaximaAutoridad";
+	// Query names are global within the persistence unit.
+	public static final String BUSCAR_POR_SERVIDOR_MAXIMA_AUTORIDAD = "ServidorPuesto.buscarPorServidorMaximaAutoridad";
 	// allocationSize 1 fetches one sequence value per insert, so ids follow
 	// siith.servidor_puesto_sq one step at a time.
 	@Id

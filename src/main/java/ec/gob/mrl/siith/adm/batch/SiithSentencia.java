@@ -10,7 +10,7 @@ public class SiithSentencia implements Serializable {
      * estado_id 1, restricted to the given servers and institution.
      */
     public String selectParametrosVacacion(String concatena, Long idInstitucion) {
-        String senetencia = "SELECT sp.organigrama_posicional_individual_id idOPi,cd.id as idRegimenPersonal," +
+        String sentencia = "SELECT sp.organigrama_posicional_individual_id idOPi,cd.id as idRegimenPersonal," +
                 "rp.vacaciones, sp.institucion_asignada_id as idInstitucion,sp.servidor_id idServidor " +
                 "FROM siith.servidor_puesto sp,siith.organigrama_posicional_individual opi, siith.regimen_personal_datos rpd, siith.regimen_personal_institucion rpi," +
                 "siith.regimen_personal rp, siith.catalogo_detalle cd " +
@@ -18,14 +18,14 @@ public class SiithSentencia implements Serializable {
                 "and sp.estado_id =1 and rp.estado_id=1 and rpi.id = rpd.regimen_personal_institucion_id " +
                 "and rp.id = rpi.regimen_personal_id and cd.id=rp.regimen_personal_id " +
                 "AND sp.servidor_id in ( " + listaIds(concatena) + ") and sp.institucion_asignada_id = " + idInstitucion;
-        return senetencia;
+        return sentencia;
     }
         /**
          * Same join as selectParametrosVacacion, further limited to the regimen nemonicos listed
          * in the IN clause; adding a regimen means adding its nemonico there.
          */
         public String selectServidoresLosep(String concatena, Long idInstitucion) {
-        String senetencia = "SELECT sp.organigrama_posicional_individual_id idOPi,cd.id as idRegimenPersonal," +
+        String sentencia = "SELECT sp.organigrama_posicional_individual_id idOPi,cd.id as idRegimenPersonal," +
                 "rp.vacaciones, sp.institucion_asignada_id as idInstitucion,sp.servidor_id idServidor " +
                 "FROM siith.servidor_puesto sp,siith.organigrama_posicional_individual opi, siith.regimen_personal_datos rpd, siith.regimen_personal_institucion rpi," +
                 "siith.regimen_personal rp, siith.catalogo_detalle cd " +
@@ -40,7 +40,7 @@ public class SiithSentencia implements Serializable {
         
         
         
-        return senetencia;
+        return sentencia;
     }
 
     /**

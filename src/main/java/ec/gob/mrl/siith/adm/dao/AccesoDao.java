@@ -40,20 +40,20 @@ public class AccesoDao extends Generico<Acceso> {
             return new ArrayList<Acceso>();
         }
         int i = 1;
-        String concatena = "";
+        String idsRoles = "";
         // Builds "1,2,3" with no trailing comma. A null list throws here before the later null
         // check is reached.
-        for (Rol l : listaRol) {
+        for (Rol rol : listaRol) {
             if (i != listaRol.size()) {
-                concatena = concatena.concat(l.getId().toString().concat(","));
+                idsRoles = idsRoles.concat(rol.getId().toString().concat(","));
             } else {
-                concatena = concatena.concat(l.getId().toString() + "");
+                idsRoles = idsRoles.concat(rol.getId().toString());
             }
             i++;
         }
 
         String jpaQl = "SELECT ac FROM Acceso ac, AccesoRol ar WHERE ac.aplicacion = :sistema AND"
-                + " ac.id = ar.acceso.id AND ar.rol.id in (" + concatena + ")"
+                + " ac.id = ar.acceso.id AND ar.rol.id in (" + idsRoles + ")"
                 + " AND ar.estado.nemonico <> 'INA'"
                 + " ORDER BY ac.orden";
         Query query = this.getEntityManager().createQuery(jpaQl);

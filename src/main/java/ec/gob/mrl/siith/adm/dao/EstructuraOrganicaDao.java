@@ -52,9 +52,9 @@ public class EstructuraOrganicaDao extends Generico<EstructuraOrganizacional>{
         List<Long> valores=null;
       if (query.getResultList() != null && !query.getResultList().isEmpty()) {
             valores=new ArrayList<>();
-            for(EstructuraOrganizacional val:(List<EstructuraOrganizacional>)query.getResultList()){
-                if(val.getId()!=null &&  val.getId()!=null){
-                valores.add(val.getId());
+            for(EstructuraOrganizacional estructura:(List<EstructuraOrganizacional>)query.getResultList()){
+                if(estructura.getId()!=null &&  estructura.getId()!=null){
+                valores.add(estructura.getId());
                 }
             }
             

@@ -109,9 +109,9 @@ public class InstitucionDao extends Generico<Institucion> {
 			Query query = getEntityManager().createQuery(jpaQl);
 			// getSingleResult throws when the parent has state 'INA' or is absent, which ends the
 			// walk with an exception.
-			Institucion institucionAux = (Institucion) query.getSingleResult();
-                        listaInstitucionesHaciaArriba.add(institucionAux);
-			cargarInstitucionesHaciaArriba(institucionAux);
+			Institucion institucionPadre = (Institucion) query.getSingleResult();
+                        listaInstitucionesHaciaArriba.add(institucionPadre);
+			cargarInstitucionesHaciaArriba(institucionPadre);
 		}
 	}
 	
@@ -130,11 +130,8 @@ public class InstitucionDao extends Generico<Institucion> {
                                                                               idInstitucion).getResultList();
         String sql = "select i from Institucion i where i.id = :idInstitucionMatriz";
         try {
-            Institucion institucion =
-                (Institucion)getEntityManager().createQuery(sql).setParameter("idInstitucionMatriz",
-                                                                              listaIdInstitucion.get(0)).getSingleResult();
-
-            return institucion;
+            return (Institucion)getEntityManager().createQuery(sql).setParameter("idInstitucionMatriz",
+                                                                                 listaIdInstitucion.get(0)).getSingleResult();
         } catch (Exception e) {
             return null;
         }

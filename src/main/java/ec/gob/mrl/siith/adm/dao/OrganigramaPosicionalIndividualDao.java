@@ -107,7 +107,7 @@ public class OrganigramaPosicionalIndividualDao extends Generico<OrganigramaPosi
             if (i != institucionList.size()) {
                 concatena = concatena.concat(ins.getId().toString().concat(","));
             } else {
-                concatena = concatena.concat(ins.getId().toString() + "");
+                concatena = concatena.concat(ins.getId().toString());
             }
             i++;
         }

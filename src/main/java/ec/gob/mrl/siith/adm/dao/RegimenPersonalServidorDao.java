@@ -73,7 +73,7 @@ public class RegimenPersonalServidorDao {
 	 * no row matches.
 	 */
 	public Long obtenerRegimenPersonalInstitucionPorServidoreInstitucion(Long servidorId, Long institucionId) throws Exception {
-		Long idRegimen = null;
+		Long idRegimenPersonalInstitucion = null;
 		String sql = "SELECT rpi.id as regimen "
 				+"FROM siith.servidor_puesto sp, siith.servidor s, siith.organigrama_posicional_individual opi, siith.regimen_personal_datos rpd, siith.regimen_personal_institucion rpi "
 				+"WHERE sp.servidor_id = s.id "
@@ -91,21 +91,21 @@ public class RegimenPersonalServidorDao {
 			stt = con.createStatement();
 			res = stt.executeQuery(sql);
 			// With several matching rows the last one read wins, because each iteration overwrites
-			// idRegimen.
+			// idRegimenPersonalInstitucion.
 			while (res.next()) {
-				idRegimen = res.getLong("regimen");//id de la tabla regimen_personal_institucion
+				idRegimenPersonalInstitucion = res.getLong("regimen");//id de la tabla regimen_personal_institucion
 			}
 		} finally {
 			UtilBaseDatos.cerrar(res, stt, con);
 		}
-		return idRegimen;
+		return idRegimenPersonalInstitucion;
 	}
 	
 	/**
 	 * Builds "general-individual" from the active (estado_id = 1) servidor_puesto row; with no row
 	 * the result is just "-".
 	 */
-	public String obtenerPartidaGeneralMasIndividualPorServidorPuesto(Long servidorPuesto) throws Exception {
+	public String obtenerPartidaGeneralMasIndividualPorServidorPuesto(Long servidorPuestoId) throws Exception {
 		String partidaGeneral="";
 		String partidaIndividual="";
 		String sql="SELECT regimen_personal_datos.partida_presupuestaria,organigrama_posicional_individual.partida_presupuestaria_individual "
@@ -113,7 +113,7 @@ public class RegimenPersonalServidorDao {
 				+"WHERE   organigrama_posicional_individual.id = servidor_puesto.organigrama_posicional_individual_id AND "
 				+" regimen_personal_datos.id = organigrama_posicional_individual.regimen_personal_datos_id AND "
 				+" servidor_puesto.estado_id = 1"
-				+" AND servidor_puesto.id="+servidorPuesto;	
+				+" AND servidor_puesto.id="+servidorPuestoId;	
 		
 		con = utilBaseDatos.getConexion();
 		try {

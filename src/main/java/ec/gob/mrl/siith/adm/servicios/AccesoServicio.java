@@ -37,23 +37,21 @@ public class AccesoServicio {
 
 		Long estadoUsuario = null;
 		Long idUsuario = null;
-		Long padre = null;
 
 		List<Rol> listaRoles = new ArrayList<>();
 		// An empty list leaves estadoUsuario and idUsuario null and passes an empty role list to
 		// the DAO.
-		for (UsuarioRol u : listaUsuarioRol) {
-			estadoUsuario = u.getUsuario().getEstado().getId();
-			idUsuario = u.getUsuario().getId();
-			listaRoles.add(u.getRol());
+		for (UsuarioRol usuarioRol : listaUsuarioRol) {
+			estadoUsuario = usuarioRol.getUsuario().getEstado().getId();
+			idUsuario = usuarioRol.getUsuario().getId();
+			listaRoles.add(usuarioRol.getRol());
 		}
 
 		List<Acceso> listaAcceso = accesoDao.listarPorRol(listaRoles);
 
-		for (Acceso ac : listaAcceso) {
-			padre = ac.getPadreMenu();
-			listaDatos.add(new EntityMenuDTO(ac.getId(), ac.getEtiqueta(), ac.getUrl(), padre, estadoUsuario, idUsuario,
-					true, ac.getOrden()));
+		for (Acceso acceso : listaAcceso) {
+			listaDatos.add(new EntityMenuDTO(acceso.getId(), acceso.getEtiqueta(), acceso.getUrl(), acceso.getPadreMenu(),
+					estadoUsuario, idUsuario, true, acceso.getOrden()));
 		}
 
 		// quitar duplicados

@@ -39,9 +39,7 @@ public class EstructuraOrganicaServicio {
      */
     public List<EstructuraOrganizacional> obtenerArbolEstructuraOrganizacionalPorInstitucion(Long institucionId) throws Exception {
 
-        List<EstructuraOrganizacional> estructura = listarEstructuraBase(institucionId);
-       
-        return estructura;
+        return listarEstructuraBase(institucionId);
     }
 
     /**
@@ -117,22 +115,22 @@ public class EstructuraOrganicaServicio {
 	 */
 	private void listarUnidadesHijas(EstructuraOrganizacional eo) throws Exception {
 		
-		List<EstructuraOrganizacional> vals = null;
+		List<EstructuraOrganizacional> hijas = null;
 		
 	//…	Lista todas las estructuras hijas de la estructura base.
 		if ( eo.getEvaluado() == null || eo.getEvaluado() == false) {
 	
-			vals = estructuraOrganicaDao.listarEstructuraHija(eo.getId());
+			hijas = estructuraOrganicaDao.listarEstructuraHija(eo.getId());
 			eo.setEvaluado(true);
 		}
 		
-		if (vals != null) {
+		if (hijas != null) {
 			//…	Agrega las mismas a la lista general.
-			listaEstructura.addAll(vals);
+			listaEstructura.addAll(hijas);
 			
-			for (EstructuraOrganizacional ids : listaEstructura) {
+			for (EstructuraOrganizacional unidad : listaEstructura) {
 				
-				listarUnidadesHijas(ids);
+				listarUnidadesHijas(unidad);
 			}	
 		}
 		

@@ -38,8 +38,8 @@ public class InstitucionServicio {
         return this.institucionDao.find(idInstitucion);
     }
 
-    public List<Institucion> listarInstitucionesActivas(String nombre, String codigo, boolean descconcentrados) throws Exception {
-        return this.institucionDao.listarActivas(nombre, codigo, descconcentrados);
+    public List<Institucion> listarInstitucionesActivas(String nombre, String codigo, boolean desconcentrados) throws Exception {
+        return this.institucionDao.listarActivas(nombre, codigo, desconcentrados);
     }
     
     public List<Institucion> listarInstitucionesActivasporNombre(String nombre) throws Exception {
@@ -65,8 +65,8 @@ public class InstitucionServicio {
         List<Institucion> listaDatos = new ArrayList<>();
         List<UsuarioInstitucion> listaUsuarioInstitucion = this.usuarioInstitucionDao.listaUsuarioInstitucion(usuario);
 
-        for (UsuarioInstitucion usu : listaUsuarioInstitucion) {
-            listaDatos.add(usu.getInstitucion());
+        for (UsuarioInstitucion usuarioInstitucion : listaUsuarioInstitucion) {
+            listaDatos.add(usuarioInstitucion.getInstitucion());
         }
 
         return listaDatos;

@@ -96,8 +96,8 @@ public class PuestoServicio {
         return this.organigramaPosicionalIndividualDao.servidorMaximaAutoridad(idServidor);
     }
 
-    public boolean esResponsableUath(Long idSErvidor) throws SQLException {
-        return this.organigramaPosicionalIndividualDao.servidorResponsableUath(idSErvidor);
+    public boolean esResponsableUath(Long idServidor) throws SQLException {
+        return this.organigramaPosicionalIndividualDao.servidorResponsableUath(idServidor);
     }
     
     /**

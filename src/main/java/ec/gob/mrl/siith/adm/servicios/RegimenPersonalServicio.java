@@ -51,14 +51,14 @@ public class RegimenPersonalServicio {
     /**
      * Busca si existe una partida general individual activa por servidor puesto
      *
-     * @param servidorPuesto Id del servidor puesto
+     * @param servidorPuestoId Id del servidor puesto
      * @return La partida general e individual encontrada
      * @throws java.lang.Exception En caso ocurra cualquier error
      */
-    public String obtenerPartidaGeneralMasIndividualPorServidorPuesto(Long servidorPuesto) throws Exception {
+    public String obtenerPartidaGeneralMasIndividualPorServidorPuesto(Long servidorPuestoId) throws Exception {
         // Returns the general and individual budget items together as a single string for the
         // given server-post id.
-        return this.regimenPersonalServidorDao.obtenerPartidaGeneralMasIndividualPorServidorPuesto(servidorPuesto);
+        return this.regimenPersonalServidorDao.obtenerPartidaGeneralMasIndividualPorServidorPuesto(servidorPuestoId);
     }
 
 }

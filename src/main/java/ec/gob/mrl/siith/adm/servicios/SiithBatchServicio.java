@@ -42,13 +42,13 @@ public class SiithBatchServicio implements Serializable {
      * Null entries are skipped. All the remaining statements are sent to the database in a single
      * batch.
      */
-    public void Crud(List<SiithConsultas> consulta) throws Exception {
+    public void Crud(List<SiithConsultas> consultas) throws Exception {
         conectar();
         try {
             this.statement = this.connection.createStatement();
-            for (SiithConsultas s : consulta) {
-                if (s != null) {
-                    statement.addBatch(s.getConsulta());
+            for (SiithConsultas consulta : consultas) {
+                if (consulta != null) {
+                    statement.addBatch(consulta.getConsulta());
                 }
             }
             statement.executeBatch();
@@ -65,7 +65,7 @@ public class SiithBatchServicio implements Serializable {
         try {
             conectar();
             this.statement = this.connection.createStatement();
-            List<ParametrosVacacionFechaCalculoDTO> id = new ArrayList<>();
+            List<ParametrosVacacionFechaCalculoDTO> listaServidores = new ArrayList<>();
             this.statement.executeQuery(consulta);
             this.resultSet = this.statement.getResultSet();
             while (this.resultSet.next()) {
@@ -75,10 +75,10 @@ public class SiithBatchServicio implements Serializable {
                 obj.setIdRegimenPersonal(this.resultSet.getLong("idRegimenPersonal"));
                 obj.setIdServidor(this.resultSet.getLong("idServidor"));
                 obj.setVacaciciones(this.resultSet.getLong("vacaciones"));
-                id.add(obj);
+                listaServidores.add(obj);
             }
             this.resultSet.close();
-            return id;
+            return listaServidores;
         } catch (Exception e) {
             return null;
         } finally {

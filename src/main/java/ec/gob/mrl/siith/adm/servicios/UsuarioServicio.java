@@ -38,9 +38,7 @@ public class UsuarioServicio {
 	public List<UsuarioRol> listarPorCedulaPasswordSistema(String cedula, String password, String sistema) throws Exception
 	{
 		Usuario usuario = usuarioDao.obtenerPorCedulaPassword(cedula, password);
-		List<UsuarioRol> listaDatos = usuarioRolDao.listarPorUsuario(usuario, sistema);
-		
-		return listaDatos;
+		return usuarioRolDao.listarPorUsuario(usuario, sistema);
 	}
 	
 	public Usuario obtenerUsuarioPorCedulaInstitucion(String cedula, Long institucionId) throws Exception

@@ -11,7 +11,7 @@ public class ParametrosVacacionFechaCalculoDTO implements Serializable {
   private Long idInstitucion;
   private Long idRegimenPersonal;
   private Long idServidor;
-  private Long vacaciciones;
+  private Long vacaciones;
 
   public Long getIdOpi() {
     return idOpi;
@@ -46,10 +46,10 @@ public class ParametrosVacacionFechaCalculoDTO implements Serializable {
   }
 
   public Long getVacaciciones() {
-    return vacaciciones;
+    return vacaciones;
   }
 
-  public void setVacaciciones(Long vacaciciones) {
-    this.vacaciciones = vacaciciones;
+  public void setVacaciciones(Long vacaciones) {
+    this.vacaciones = vacaciones;
   }
 }

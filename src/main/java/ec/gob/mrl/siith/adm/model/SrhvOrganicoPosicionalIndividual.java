@@ -682,11 +682,8 @@ public class SrhvOrganicoPosicionalIndividual implements Serializable {
         return servidorId;
     }
 
-    /**
-     * The parameter spelling differs from the field name, but the value is stored in servidorId.
-     */
-    public void setServidorId(Long sevidorId) {
-        this.servidorId = sevidorId;
+    public void setServidorId(Long servidorId) {
+        this.servidorId = servidorId;
     }
 
     /**

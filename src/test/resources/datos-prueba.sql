@@ -1,7 +1,7 @@
 -- Shared test data, loaded after src/main/sql/siith.sql. Reference rows of the schema keep ids < 1000;
--- each part below keeps its own id range, so the parts do not depend on one another.
+-- each section below keeps its own id range, so the sections do not depend on one another.
 
--- Part 1: login and menus (ids 1000-1999)
+-- Login and menus (ids 1000-1999)
 INSERT INTO siith.aplicacion (id, siglas, nombre) VALUES (1000, 'ADM', 'ADMINISTRACION'), (1001, 'OTRA', 'OTRA APLICACION');
 INSERT INTO siith.rol (id, nemonico, nombre, aplicacion_id) VALUES
   (1000, 'ADMIN', 'ADMINISTRADOR', 1000), (1001, 'CONSULTA', 'CONSULTA', 1000), (1002, 'OTRO', 'OTRO', 1001);
@@ -12,9 +12,8 @@ INSERT INTO siith.acceso (id, nombre, etiqueta, url, padre_menu, orden, aplicaci
   (1002, 'REPORTES', 'Reportes', '/reportes', NULL, 2, 1000), (1003, 'OCULTO', 'Oculto', '/oculto', NULL, 4, 1000);
 INSERT INTO siith.acceso_rol (id, acceso_id, rol_id, estado_id) VALUES
   (1000, 1000, 1000, 1), (1001, 1001, 1000, 1), (1002, 1000, 1001, 1), (1003, 1002, 1001, 1), (1004, 1003, 1000, 2);
--- end of part 1
 
--- Part 2: users, roles, states and catalogues (ids 3000-3999)
+-- Users, roles, states and catalogues (ids 3000-3999)
 -- Geography: each level has two children under one parent and one under another.
 INSERT INTO siith.catalogo_detalle (id, nombre, nemonico, estado, catalogo_id, catalogo_detalle_id) VALUES
   (3100, 'ECUADOR', NULL, 1, 1, NULL), (3101, 'PERU', NULL, 1, 1, NULL),
@@ -32,15 +31,15 @@ INSERT INTO siith.catalogo_detalle (id, nombre, nemonico, estado, catalogo_id, c
   (3212, 'FEMENINO', NULL, 1, 12, NULL), (3213, 'MASCULINO', NULL, 1, 12, NULL),
   (3214, 'MESTIZO', NULL, 1, 13, NULL), (3215, 'INDIGENA', NULL, 1, 13, NULL),
   (3216, 'SOLTERO', NULL, 1, 14, NULL), (3217, 'CASADO', NULL, 1, 14, NULL),
-  (3218, 'NOMBRAMIENTO', 'P2_NOMBRAMIENTO', 1, 17, NULL), (3219, 'CONTRATO', NULL, 1, 17, NULL),
-  (3220, 'MODALIDAD INACTIVA', 'P2_TMD_INA', 2, 17, NULL),
+  (3218, 'NOMBRAMIENTO', 'NOMB3', 1, 17, NULL), (3219, 'CONTRATO', NULL, 1, 17, NULL),
+  (3220, 'MODALIDAD INACTIVA', 'TMD_INA3', 2, 17, NULL),
   (3221, 'PROFESIONAL', NULL, 1, 18, NULL), (3222, 'NO PROFESIONAL', NULL, 1, 18, NULL),
   (3223, 'APOYO', NULL, 1, 21, NULL), (3224, 'DIRECTIVO', NULL, 1, 21, NULL);
 INSERT INTO siith.institucion (id, nombre, ruc, codigo_secuencial, secuencial, codigo_catastro, relacion_dependencia,
   fecha_creacion, usuario_creacion, nivel, unidad_desconcentrada, desconcentrada, estado_id) VALUES
-  (3000, 'P2 MINISTERIO B', '3000', '3000', 1, 'P2-3000', 1, now(), 'p2', 1, 0, 0, 1),
-  (3001, 'P2 MINISTERIO A', '3001', '3001', 1, 'P2-3001', 1, now(), 'p2', 1, 0, 0, 1),
-  (3002, 'P2 MINISTERIO C', '3002', '3002', 1, 'P2-3002', 1, now(), 'p2', 1, 0, 0, 1);
+  (3000, 'MINISTERIO TRES B', '3000', '3000', 1, 'C3000', 1, now(), 'prueba', 1, 0, 0, 1),
+  (3001, 'MINISTERIO TRES A', '3001', '3001', 1, 'C3001', 1, now(), 'prueba', 1, 0, 0, 1),
+  (3002, 'MINISTERIO TRES C', '3002', '3002', 1, 'C3002', 1, now(), 'prueba', 1, 0, 0, 1);
 INSERT INTO siith.servidor (id, nombre, apellido, numero_documento) VALUES (3000, 'LUIS', 'MORA', '1700003000');
 -- Users 3000-3002 in institution 3000 (3002 inactive), 3003 in 3001.
 INSERT INTO siith.usuario (id, nombre, cedula, clave, estado_id, institucion_id, servidor_id) VALUES
@@ -48,45 +47,43 @@ INSERT INTO siith.usuario (id, nombre, cedula, clave, estado_id, institucion_id,
   (3002, 'JUAN VEGA', '1700003002', 'c', 2, 3000, NULL), (3003, 'RITA SOSA', '1700003003', 'c', 1, 3001, NULL);
 INSERT INTO siith.usuario_institucion (id, usuario_id, institucion_id, estado_id) VALUES
   (3000, 3000, 3000, 1), (3001, 3000, 3001, 1), (3002, 3000, 3002, 2);
-INSERT INTO siith.aplicacion (id, siglas, nombre) VALUES (3000, 'P2', 'PARTE 2');
-INSERT INTO siith.rol (id, nemonico, nombre, aplicacion_id) VALUES (3000, 'P2_JEFE', 'JEFE', 3000), (3001, 'P2_OTRO', 'OTRO', 3000);
+INSERT INTO siith.aplicacion (id, siglas, nombre) VALUES (3000, 'RRHH', 'RECURSOS HUMANOS');
+INSERT INTO siith.rol (id, nemonico, nombre, aplicacion_id) VALUES (3000, 'JEFE3', 'JEFE', 3000), (3001, 'OTRO3', 'OTRO', 3000);
 -- Role 3000: in institution 3000 active for users 3000 and 3002, inactive for 3001; 3003 is elsewhere.
 INSERT INTO siith.usuario_rol (id, usuario_id, rol_id, estado_id) VALUES
   (3000, 3000, 3000, 1), (3001, 3001, 3000, 2), (3002, 3002, 3000, 1), (3003, 3003, 3000, 1), (3004, 3001, 3001, 1);
--- end of part 2
 
--- Part 3: institutions, regimes and scales (ids 4000-4999)
+-- Institutions, regimes and scales (ids 4000-4999)
 -- Tree: 4000 MINISTERIO > 4001 SUBSECRETARIA > 4002 ZONAL (deconcentrated) > 4003 OFICINA (deconcentrated);
 -- 4000 > 4004 AGENCIA (INA), 4005 INSTITUTO
 INSERT INTO siith.institucion (id, nombre, ruc, codigo_secuencial, secuencial, codigo_catastro, relacion_dependencia,
   fecha_creacion, usuario_creacion, nivel, unidad_desconcentrada, desconcentrada, institucion_id, estado_id) VALUES
-  (4000, 'MINISTERIO KAPOK', '1760004000001', 'S4000', 1, 'KP-4000', 0, now(), 'P3', 1, 0, 0, NULL, 1),
-  (4001, 'SUBSECRETARIA KAPOK', '1760004001001', 'S4001', 2, 'KP-4001', 1, now(), 'P3', 2, 0, 1, 4000, 1),
-  (4002, 'ZONAL KAPOK NORTE', '1760004002001', 'S4002', 3, 'KP-4002', 1, now(), 'P3', 3, 1, 0, 4001, 1),
-  (4003, 'OFICINA KAPOK IBARRA', '1760004003001', 'S4003', 4, 'KP-4003', 1, now(), 'P3', 4, 1, 0, 4002, 1),
-  (4004, 'AGENCIA KAPOK CERRADA', '1760004004001', 'S4004', 5, 'KP-4004', 1, now(), 'P3', 2, 0, 0, 4000, 2),
-  (4005, 'INSTITUTO KAPOK', '1760004005001', 'S4005', 6, 'KP-4005', 1, now(), 'P3', 2, 0, 0, 4000, 1);
+  (4000, 'MINISTERIO KAPOK', '1760004000001', 'S4000', 1, 'KP-4000', 0, now(), 'prueba', 1, 0, 0, NULL, 1),
+  (4001, 'SUBSECRETARIA KAPOK', '1760004001001', 'S4001', 2, 'KP-4001', 1, now(), 'prueba', 2, 0, 1, 4000, 1),
+  (4002, 'ZONAL KAPOK NORTE', '1760004002001', 'S4002', 3, 'KP-4002', 1, now(), 'prueba', 3, 1, 0, 4001, 1),
+  (4003, 'OFICINA KAPOK IBARRA', '1760004003001', 'S4003', 4, 'KP-4003', 1, now(), 'prueba', 4, 1, 0, 4002, 1),
+  (4004, 'AGENCIA KAPOK CERRADA', '1760004004001', 'S4004', 5, 'KP-4004', 1, now(), 'prueba', 2, 0, 0, 4000, 2),
+  (4005, 'INSTITUTO KAPOK', '1760004005001', 'S4005', 6, 'KP-4005', 1, now(), 'prueba', 2, 0, 0, 4000, 1);
 INSERT INTO siith.catalogo_detalle (id, nombre, nemonico, estado, catalogo_id) VALUES
   (4000, 'CODIGO DE TRABAJO KAPOK', 'KP_CT', 1, 16), (4001, 'LOSEP KAPOK', 'KP_LOSEP', 1, 16);
 INSERT INTO siith.regimen_personal (id, vacaciones, usuario_creacion, fecha_creacion, regimen_personal_id, estado_id) VALUES
-  (4000, 15, 'P3', now(), 4000, 1), (4001, 30, 'P3', now(), 4001, 1);
+  (4000, 15, 'prueba', now(), 4000, 1), (4001, 30, 'prueba', now(), 4001, 1);
 INSERT INTO siith.regimen_personal_institucion (id, usuario_creacion, fecha_creacion, regimen_personal_id, institucion_id, estado_id) VALUES
-  (4010, 'P3', now(), 4000, 4001, 1), (4011, 'P3', now(), 4001, 4001, 1), (4012, 'P3', now(), 4001, 4001, 2), (4013, 'P3', now(), 4000, 4000, 1);
+  (4010, 'prueba', now(), 4000, 4001, 1), (4011, 'prueba', now(), 4001, 4001, 1), (4012, 'prueba', now(), 4001, 4001, 2), (4013, 'prueba', now(), 4000, 4000, 1);
 INSERT INTO siith.regimen_personal_datos (id, partida_presupuestaria, usuario_creacion, fecha_creacion, regimen_personal_institucion_id, estado_id) VALUES
-  (4020, 'P-4020', 'P3', now(), 4010, 1), (4021, 'P-4021', 'P3', now(), 4011, 1), (4022, 'P-4022', 'P3', now(), 4011, 2);
+  (4020, 'P-4020', 'prueba', now(), 4010, 1), (4021, 'P-4021', 'prueba', now(), 4011, 1), (4022, 'P-4022', 'prueba', now(), 4011, 2);
 INSERT INTO siith.escala_laboral (id, grado, descripcion, usuario_creacion, fecha_creacion, regimen_personal_institucion_id, regimen_personal_id, estado_id) VALUES
-  (4030, '7', 'SERVIDOR PUBLICO 1', 'P3', now(), 4011, 4001, 1), (4031, '3', 'ASISTENTE ADMINISTRATIVO', 'P3', now(), 4011, 4001, 1),
-  (4032, '1', 'OBRERO KAPOK', 'P3', now(), 4010, 4000, 1), (4033, '2', 'AUXILIAR INACTIVO', 'P3', now(), 4011, 4001, 2),
-  (4034, '1', 'CHOFER MATRIZ', 'P3', now(), 4013, 4000, 1);
+  (4030, '7', 'SERVIDOR PUBLICO 1', 'prueba', now(), 4011, 4001, 1), (4031, '3', 'ASISTENTE ADMINISTRATIVO', 'prueba', now(), 4011, 4001, 1),
+  (4032, '1', 'OBRERO KAPOK', 'prueba', now(), 4010, 4000, 1), (4033, '2', 'AUXILIAR INACTIVO', 'prueba', now(), 4011, 4001, 2),
+  (4034, '1', 'CHOFER MATRIZ', 'prueba', now(), 4013, 4000, 1);
 INSERT INTO siith.servidor (id, nombre, apellido, numero_documento, estado_servidor_id, estado_id) VALUES
   (4000, 'ANA', 'KAPOK', '1700004000', 1, 1), (4001, 'LUIS', 'KAPOK', '1700004001', 2, 1), (4002, 'EVA', 'KAPOK', '1700004002', 1, 2);
 INSERT INTO siith.organigrama_posicional_individual (id, partida_presupuestaria_individual, regimen_personal_datos_id) VALUES
   (4040, 'IND-4040', 4020), (4041, NULL, 4021), (4042, 'IND-4042', 4021);
 INSERT INTO siith.servidor_puesto (id, estado_id, servidor_id, organigrama_posicional_individual_id, institucion_asignada_id) VALUES
   (4050, 1, 4000, 4040, 4001), (4051, 1, 4001, 4041, 4001), (4052, 2, 4002, 4042, 4001);
--- end of part 3
 
--- Part 4: organic structure and positions (ids 5000-5999)
+-- Organic structure and positions (ids 5000-5999)
 -- Two institutions; 5000 holds a three-level structure (5004 inactive) and the positions: 5000 minister
 -- and head of DESPACHO, 5001 unit director, 5002 UATH held by LUCIA after PEDRO, 5003 left by PEDRO, 5004 vacant.
 INSERT INTO siith.catalogo_detalle (id, nombre, nemonico, estado, catalogo_id) VALUES
@@ -118,9 +115,8 @@ INSERT INTO siith.servidor (id, nombre, apellido, numero_documento, estado_id) V
 INSERT INTO siith.servidor_puesto (id, estado_id, servidor_id, organigrama_posicional_individual_id, institucion_asignada_id, fecha_ingreso) VALUES
   (5000, 1, 5000, 5000, 5000, '2020-01-01'), (5001, 1, 5001, 5001, 5000, '2020-01-01'), (5002, 1, 5002, 5002, 5000, '2021-01-01'),
   (5003, 2, 5003, 5002, 5000, '2019-01-01'), (5004, 2, 5003, 5003, 5000, '2020-06-01'), (5005, 1, 5004, 5005, 5001, '2020-01-01');
--- end of part 4
 
--- Part 5: servants, posts and pay (ids 6000-6999)
+-- Servants, posts and pay (ids 6000-6999)
 -- Institution A 6000 holds ANA (two active posts, LOSEP and CT), LUIS (active provisional post,
 -- maximum authority, plus an old inactive post) and EVA (ceased, inactive post); B 6001 holds JUAN.
 INSERT INTO siith.catalogo_detalle (id, nombre, nemonico, estado, catalogo_id) VALUES
@@ -165,15 +161,14 @@ INSERT INTO siith.servidor_formacion_academica (id, servidor_id, titulo, usuario
   (6002, 6000, 'BACHILLER', 'prueba', '2020-01-01', 2);
 INSERT INTO siith.servidor_rmu (id, servidor_puesto_id, remuneracion, estado_id) VALUES
   (6000, 6000, 1500.00, 1), (6001, 6000, 1300.00, 2), (6002, 6003, 800.00, 2);
--- end of part 5
 
--- Part 6: personnel movements (ids 7000-7999)
+-- Personnel movements: ingreso, cesacion, suspension, licencia, comision and cambio administrativo (ids 7000-7999)
 INSERT INTO siith.institucion (id, nombre, ruc, codigo_secuencial, secuencial, codigo_catastro, relacion_dependencia,
   fecha_creacion, usuario_creacion, nivel, unidad_desconcentrada, desconcentrada, estado_id) VALUES
   (7000, 'INSTITUCION MOVIMIENTOS', '1790000000001', 'M1', 1, 'CM1', 1, now(), 'prueba', 1, 0, 0, 1),
   (7001, 'INSTITUCION DESTINO', '1790000000002', 'M2', 2, 'CM2', 1, now(), 'prueba', 1, 0, 0, 1);
 INSERT INTO siith.catalogo_detalle (id, nombre, nemonico, estado, catalogo_id) VALUES
-  (7000, 'VACANTE', 'P6_VAC', 1, 19), (7001, 'CESADO', 'P6_CES', 1, 20), (7002, 'RENUNCIA', 'P6_REN', 1, 6), (7003, 'CONCURSO', 'P6_CON', 1, 10);
+  (7000, 'VACANTE', 'VAC7', 1, 19), (7001, 'CESADO', 'CES7', 1, 20), (7002, 'RENUNCIA', 'REN7', 1, 6), (7003, 'CONCURSO', 'CON7', 1, 10);
 INSERT INTO siith.estructura_organizacional (id, nombre, estado_id) VALUES (7000, 'UNIDAD ORIGEN', 1), (7001, 'UNIDAD DESTINO', 1);
 INSERT INTO siith.estructura_org_direccion (id, estado_id, direccion, estructura_organizacional_id) VALUES (7000, 1, 'QUITO', 7001);
 INSERT INTO siith.puesto_institucion (id, nombre, institucion_id, estado_id, excepcion_pluriempleo) VALUES (7000, 'ANALISTA', 7000, 1, 1);
@@ -200,9 +195,8 @@ INSERT INTO siith.servidor_puesto (id, estado_id, servidor_id, organigrama_posic
   (7006, 1, 7006, 7002, '2020-01-01', 7003, 7000, NULL);
 INSERT INTO siith.servidor_situacion_actual (id, estado_id, servidor_puesto_id, institucion_id, estructura_organizacional_id) VALUES
   (7000, 1, 7005, 7000, 7000), (7001, 1, 7006, 7000, 7000), (7002, 2, 7006, 7000, 7000);
--- end of part 6
 
--- Part 7: personnel movements, second half (ids 8000-8999)
+-- Personnel movements: traslado, traspaso, subrogacion, encargo and finalizaciones (ids 8000-8999)
 -- Positions (opi) per movement: 8000->8001 traslado; 8002, 8003 traspaso; 8004, 8005 subrogacion;
 -- 8006->8007 encargo; 8008/8009, 8010/8011 finalizacion por ingreso (current/reintegro); 8012-8016 reintegros.
 INSERT INTO siith.catalogo_detalle (id, nombre, nemonico, orden, estado, catalogo_id) VALUES
@@ -254,4 +248,3 @@ INSERT INTO siith.usuario (id, nombre, cedula, estado_id, institucion_id, servid
   (8006, 'GOMEZ EVA', '1780000006', 2, 8000, 8006), (8007, 'HARO IVAN', '1780000007', 2, 8000, 8007),
   (8008, 'IZA ROSA', '1780000008', 2, 8000, 8008), (8009, 'JARA SARA', '1780000009', 2, 8000, 8009),
   (8010, 'LEON OLGA', '1780000010', 2, 8000, 8010), (8011, 'MENA NORA', '1780000011', 2, 8000, 8011);
--- end of part 7

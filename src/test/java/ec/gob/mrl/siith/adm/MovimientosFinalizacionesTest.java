@@ -22,7 +22,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Movements of part 7: traslado, traspaso, subrogación, encargo and the finalizaciones. */
+/** Personnel movements: traslado, traspaso, subrogación, encargo and the finalizaciones. */
 public class MovimientosFinalizacionesTest extends PruebaBase {
 
     private static final long INST = 8000L, VACANTE = 8000L, OCUPADO = 3L, ACTIVO = 1L, RENUNCIA = 8005L;

@@ -58,15 +58,15 @@ public class UsuariosCatalogosTest extends PruebaBase {
     public void listaLosUsuariosDeUnRolEnLaInstitucion() throws Exception {
         UsuarioServicio servicio = bean(UsuarioServicio.class);
         assertEquals(Arrays.asList(3000L, 3001L, 3002L), usuarios(servicio.listaPorRol(3000L, 3000L)));
-        assertEquals(Long.valueOf(3001), servicio.listaPorRolCedula("P2_JEFE", "1700003001", 3000L).getUsuario().getId());
-        assertNull(servicio.listaPorRolCedula("P2_JEFE", "1700003003", 3000L));
+        assertEquals(Long.valueOf(3001), servicio.listaPorRolCedula("JEFE3", "1700003001", 3000L).getUsuario().getId());
+        assertNull(servicio.listaPorRolCedula("JEFE3", "1700003003", 3000L));
     }
 
     @Test
     public void listaPorRolTodosDevuelveLaAsignacionInactivaQueActivosDeja() throws Exception {
         UsuarioServicio servicio = bean(UsuarioServicio.class);
-        assertEquals(Arrays.asList(3000L, 3001L, 3002L), usuarios(servicio.listaPorRolTodos("P2_JEFE", 3000L)));
-        assertEquals(Arrays.asList(3000L, 3002L), usuarios(servicio.listaPorRolActivos("P2_JEFE", 3000L)));
+        assertEquals(Arrays.asList(3000L, 3001L, 3002L), usuarios(servicio.listaPorRolTodos("JEFE3", 3000L)));
+        assertEquals(Arrays.asList(3000L, 3002L), usuarios(servicio.listaPorRolActivos("JEFE3", 3000L)));
     }
 
     @Test
@@ -119,16 +119,16 @@ public class UsuariosCatalogosTest extends PruebaBase {
         assertTrue(ids(sexos).containsAll(Arrays.asList(3212L, 3213L)));
         assertEquals(sexos.get(0).getId(), servicio.buscarCatalogoDetalle("TSEX").getId());
         assertNull(servicio.buscarCatalogoDetalle("NO_EXISTE"));
-        assertEquals(Long.valueOf(3218), servicio.buscarModalidadLaboral("P2_NOMBRAMIENTO").getId());
+        assertEquals(Long.valueOf(3218), servicio.buscarModalidadLaboral("NOMB3").getId());
         assertNull(servicio.buscarModalidadLaboral("NO_EXISTE"));
         CatalogoDetalleServicio detalles = bean(CatalogoDetalleServicio.class);
-        assertEquals(Long.valueOf(3218), detalles.obtenerCatalogoPorNemonico("P2_NOMBRAMIENTO").getId());
+        assertEquals(Long.valueOf(3218), detalles.obtenerCatalogoPorNemonico("NOMB3").getId());
     }
 
     @Test
     public void porNemonicoSoloActivosYPorIdTambienInactivos() throws Exception {
         CatalogoDetalleServicio detalles = bean(CatalogoDetalleServicio.class);
-        assertNull(detalles.obtenerCatalogoPorNemonico("P2_TMD_INA"));
+        assertNull(detalles.obtenerCatalogoPorNemonico("TMD_INA3"));
         assertEquals(Long.valueOf(3220), detalles.obtenerPorIdCatalogoDetalle(3220L).getId());
         assertNull(detalles.obtenerPorIdCatalogoDetalle(3999L));
     }

@@ -35,14 +35,14 @@ public class AccesoDao extends Generico<Acceso> {
      * share one application.
      */
     public List<Acceso> listarPorRol(List<Rol> listaRol) throws Exception {
-        // No role grants no access; an empty list would leave "in ()", which does not parse.
+        // No role grants no access; an empty list would leave "in ()", which does not parse. A null
+        // list throws here, before the later null check is reached.
         if (listaRol.isEmpty()) {
             return new ArrayList<Acceso>();
         }
         int i = 1;
         String idsRoles = "";
-        // Builds "1,2,3" with no trailing comma. A null list throws here before the later null
-        // check is reached.
+        // Builds "1,2,3" with no trailing comma.
         for (Rol rol : listaRol) {
             if (i != listaRol.size()) {
                 idsRoles = idsRoles.concat(rol.getId().toString().concat(","));
